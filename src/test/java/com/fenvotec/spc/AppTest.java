@@ -1,0 +1,98 @@
+package com.fenvotec.spc;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.fenvotec.spc.app_base.FEApplication;
+import com.fenvotec.spc.helper.PreferenceManger;
+import com.fenvotec.spc.rest.response.UserManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import stub.BackendStub;
+
+/**
+ * Runs each test against a fresh backend stand-in, with helpers that let the main looper deliver
+ * the server's answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected BackendStub stub;
+
+    @Before
+    public void startStub() throws Exception {
+        stub = new BackendStub(BackendStub.seed()).start();
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    /**
+     * Runs the main looper until the condition holds, as the device would while answers arrive.
+     */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /**
+     * Starts the activity that the intent names, as the device would.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+            return controller.setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The driver of data.json, signed in with a session the stand-in accepts, as the sign-in
+     * screens leave it.
+     */
+    protected JsonObject signIn() {
+        JsonObject driver = stub.data.getAsJsonArray("drivers").get(0).getAsJsonObject();
+        driver.addProperty("auth_code", "test-session");
+        PreferenceManger preferences = FEApplication.getPreferenceManager();
+        preferences.putString("c_id", stub.data.getAsJsonObject("company").get("c_id").getAsString());
+        preferences.putInt("user_type_login_pref", 18);
+        preferences.saveUserManager("login_details", new Gson().fromJson(driver, UserManager.class));
+        preferences.putString("user_id", driver.get("user_id").getAsString());
+        return driver;
+    }
+
+    protected static FEApplication app() {
+        return (FEApplication) RuntimeEnvironment.getApplication();
+    }
+}
