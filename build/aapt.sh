@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied, mends the three AAPT2-only constructs aapt 1 rejects,
-# and links src/main/res with the libraries' res: writes R.java for every package and resources.apk.
+# copies the font, and links src/main/res with the libraries' res: writes R.java for every package and resources.apk.
 # usage: aapt.sh BASEDIR BUILDDIR
 set -euo pipefail
 base=$1; out=$2
@@ -28,9 +28,11 @@ for d in "$out"/aar/*/; do
   fi
 done
 mkdir -p "$out/generated-sources/r"
-assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+# The font the app names is a copy of Debian's DejaVu Sans (fonts-dejavu-core), made here.
+mkdir -p "$out/assets/fonts"
+cp /usr/share/fonts/truetype/dejavu/DejaVuSans.ttf "$out/assets/fonts/Rupee_Foradian.ttf"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" -F "$out/resources.apk" \
-  -S "$base/src/main/res" "${assets[@]}" "${res[@]}" \
+  -S "$base/src/main/res" -A "$out/assets" "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
