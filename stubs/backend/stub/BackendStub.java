@@ -53,6 +53,11 @@ public class BackendStub {
     public BackendStub(JsonObject data) {
         this.data = data;
         Connection.register(this);
+        Auth.register(this);
+        Day.register(this);
+        Tasks.register(this);
+        Tabs.register(this);
+        Profile.register(this);
     }
 
     public static JsonObject seed() {

@@ -1,0 +1,10 @@
+package stub;
+
+/**
+ * New requests, duty status, weekly earnings and chat.
+ */
+class Tabs {
+
+    static void register(BackendStub stub) {
+    }
+}
