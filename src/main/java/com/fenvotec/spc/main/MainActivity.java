@@ -33,6 +33,9 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         changeToolbarTitle(getString(R.string.app_name));
+        // Tabs: pickup, delivery and route
+        // Tabs: requests, status, earnings and chat
+        // Tabs: profile
         viewPager = findViewById(R.id.main_view_pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
