@@ -382,6 +382,11 @@ public class StartEndTripDialogFragment extends DialogFragment implements RetroA
                                 // The online flag is saved before the location service starts.
                                 FEApplication.getPreferenceManager().putBoolean(onlineModePref, true);
                                 startLocationService();
+                                if(FEApplication.getPreferenceManager().getIntegerValue(userTypeLoginPref) == FIELD_EXECUTIVE && isOnline) {
+                                    FEApplication.getPreferenceManager().putString(startTripMeterReading, enterMeterReading.getText().toString().trim());
+                                }
+                                if (onStartTripListener != null) onStartTripListener.onTripSuccess();
+                                context.startService(new Intent(context, BackgroundDetectedActivitiesService.class));
                                 dismiss();
                             }
 
@@ -410,9 +415,6 @@ public class StartEndTripDialogFragment extends DialogFragment implements RetroA
                                 // Order: stop location tracking, notify the host, stop the two
                                 // activity services, then dismiss.
                                 stopLocationService();
-                                if(FEApplication.getPreferenceManager().getIntegerValue(userTypeLoginPref) == FIELD_EXECUTIVE && isOnline) {
-                                    FEApplication.getPreferenceManager().putString(startTripMeterReading, enterMeterReading.getText().toString().trim());
-                                }
                                 if (onStartTripListener != null) onStartTripListener.onTripSuccess();
 
                                 Intent i=new Intent(context, BackgroundDetectedActivitiesService.class);
@@ -447,7 +449,7 @@ public class StartEndTripDialogFragment extends DialogFragment implements RetroA
 
                                 // Sends the image path returned by the upload, plus hubId and
                                 // meterReading as set at validation time.
-                                DriverService.goOnline (context, hubId, meterReading, path, lat, lng, this, GO_ONLINE_REQUEST_CODE);
+                                DriverService.goOnline (context, hubId, path, meterReading, lat, lng, this, GO_ONLINE_REQUEST_CODE);
 
                             }
                         }
@@ -473,7 +475,7 @@ public class StartEndTripDialogFragment extends DialogFragment implements RetroA
                                 Log.d(TAG, "onResponse: szdfxghfdfghxdghjhfd");
                                 // meterReading here is the value doValidation stored, "0" when the
                                 // field was empty.
-                                DriverService.goOffline (context, hubId, meterReading, path, lat, lng, this, GO_OFFLINE_REQUEST_CODE);
+                                DriverService.goOffline (context, hubId, path, meterReading, lat, lng, this, GO_OFFLINE_REQUEST_CODE);
                             }
                         }
                     } else {

@@ -1,25 +1,47 @@
 package com.fenvotec.spc.main;
 
+import android.Manifest;
+import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvotec.spc.R;
 import com.fenvotec.spc.app_base.BaseActivity;
+import com.fenvotec.spc.app_interfaces.RetroAPICallback;
+import com.fenvotec.spc.dialogs.StartEndTripDialogFragment;
+import com.fenvotec.spc.helper.MarshMallowPermission;
+import com.fenvotec.spc.rest.response.BaseResponse;
+import com.fenvotec.spc.rest.service.DriverService;
+import com.fenvotec.spc.utils.ImageUtils;
+import com.fenvotec.spc.utils.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * The main window: the common toolbar over the driver's screens, one tab each.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseActivity implements StartEndTripDialogFragment.OnTripListener {
     private final List<String> tabTitles = new ArrayList<>();
     private final List<Fragment> tabFragments = new ArrayList<>();
     private ViewPager viewPager;
@@ -56,6 +78,104 @@ public class MainActivity extends BaseActivity {
         });
         TabLayout tabLayout = findViewById(R.id.main_tab_layout);
         tabLayout.setupWithViewPager(viewPager);
+        restoreOnlineModeFromServer();
+    }
+
+    private static final int DAY_PERMISSIONS_REQUEST_CODE = 41;
+    /**
+     * Set while the switch is put to the server's state, which starts or ends no day.
+     */
+    private boolean restoringOnlineMode;
+    private boolean requestedOnlineMode;
+    private File meterPhotoFile;
+    private Uri meterPhotoUri;
+    private final ActivityResultLauncher<Uri> meterPhotoCapture =
+            registerForActivityResult(new ActivityResultContracts.TakePicture(), this::onMeterPhotoTaken);
+
+    /**
+     * Start Day / End Day: the camera takes the meter photo, then the dialog does the rest.
+     */
+    @Override
+    public void onOnlineOfflineModeClicked(boolean isOnlineMode) {
+        if (restoringOnlineMode) {
+            return;
+        }
+        if (!MarshMallowPermission.checkMashMallowPermissions(this, new String[]{Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION}, DAY_PERMISSIONS_REQUEST_CODE)) {
+            toggleOfflineOnlineSwitch();
+            return;
+        }
+        requestedOnlineMode = isOnlineMode;
+        try {
+            meterPhotoFile = File.createTempFile("METER_", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES));
+            meterPhotoUri = FileProvider.getUriForFile(this, "com.fenvotec.spc.file_provider", meterPhotoFile);
+            meterPhotoCapture.launch(meterPhotoUri);
+        } catch (IOException e) {
+            ToastUtils.shortToast(R.string.camera_not_supported);
+            toggleOfflineOnlineSwitch();
+        }
+    }
+
+    /**
+     * The photo goes to the dialog as shown (its uri) and as uploaded (resized, Base64).
+     */
+    private void onMeterPhotoTaken(Boolean taken) {
+        if (!Boolean.TRUE.equals(taken) || meterPhotoFile.length() == 0) {
+            toggleOfflineOnlineSwitch();
+            return;
+        }
+        String photo = ImageUtils.convertBitmapIntoBase64(ImageUtils.getResizedBitmap(
+                BitmapFactory.decodeFile(meterPhotoFile.getAbsolutePath()), 1000, 1000));
+        Location location = lastKnownLocation();
+        StartEndTripDialogFragment.showTripDialogFragment(getSupportFragmentManager(), meterPhotoUri, photo, requestedOnlineMode,
+                location == null ? 0 : location.getLatitude(), location == null ? 0 : location.getLongitude());
+    }
+
+    /**
+     * Location permission was checked before the camera opened.
+     */
+    @SuppressLint("MissingPermission")
+    private Location lastKnownLocation() {
+        LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        for (String provider : locationManager.getProviders(true)) {
+            Location location = locationManager.getLastKnownLocation(provider);
+            if (location != null) {
+                return location;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onTripSuccess() {
+        setLastOfflineOnlineMode();
+    }
+
+    @Override
+    public void onTripCancelled() {
+        toggleOfflineOnlineSwitch();
+    }
+
+    private void restoreOnlineModeFromServer() {
+        DriverService.checkOnline(this, new RetroAPICallback() {
+            @Override
+            public void onResponse(Call<?> call, Response<?> response, int requestCode, Object object) {
+                BaseResponse baseResponse = (BaseResponse) response.body();
+                if (baseResponse != null && "success".equalsIgnoreCase(baseResponse.getStatus())) {
+                    restoringOnlineMode = true;
+                    checkOnlineOfflineSwitch("1".equals(baseResponse.getIsOnline()));
+                    restoringOnlineMode = false;
+                }
+            }
+
+            @Override
+            public void onFailure(Call<?> call, Throwable t, int requestCode, Object object) {
+            }
+
+            @Override
+            public void onNoNetwork(int requestCode) {
+            }
+        }, 1);
     }
 
     private void addTab(String title, Fragment fragment) {
