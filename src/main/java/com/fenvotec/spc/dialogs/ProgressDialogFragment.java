@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fenvotec.spc.utils.FragmentUtils;
 
@@ -26,7 +27,14 @@ public class ProgressDialogFragment extends DialogFragment {
         }
         ProgressDialogFragment dialogFragment = new ProgressDialogFragment();
         dialogFragment.setCancelable(false);
-        fragmentManager.beginTransaction().add(dialogFragment, FragmentUtils.PROGRESS_DIALOG_FRAGMENT).commitNowAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction().add(dialogFragment, FragmentUtils.PROGRESS_DIALOG_FRAGMENT);
+        try {
+            transaction.commitNowAllowingStateLoss();
+        } catch (IllegalStateException e) {
+            // Asked for while the manager runs a transaction (a fragment creating its view): it
+            // is added right after.
+            transaction.commitAllowingStateLoss();
+        }
     }
 
     public static void dismissProgress(FragmentManager fragmentManager) {

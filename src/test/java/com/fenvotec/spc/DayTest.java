@@ -1,0 +1,157 @@
+package com.fenvotec.spc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.DialogFragment;
+
+import com.fenvotec.spc.main.MainActivity;
+import com.fenvotec.spc.services.UserLocationService;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+
+public class DayTest extends AppTest {
+
+    private MainActivity openMain() throws Exception {
+        // FileProvider keeps the first test's files folder for good; each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        signIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(19.1197);
+        here.setLongitude(72.8468);
+        shadowOf(app().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        return launch(new Intent(app(), MainActivity.class));
+    }
+
+    /**
+     * Flips the switch, answers the camera with a picture, and fills and submits the dialog.
+     */
+    private View dayDialog(MainActivity main, String reading) throws Exception {
+        main.findViewById(R.id.online_offline_mode_switch).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri photo = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // The camera writes the picture into the file the FileProvider uri names.
+        File file = new File(app().getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("StartEndTripDialogFragment");
+        assertNotNull(dialog);
+        View view = dialog.requireView();
+        Spinner hubs = view.findViewById(R.id.trip_hub_spinner);
+        waitFor(() -> hubs.getCount() == 2);
+        assertEquals("Bandra Hub", hubs.getItemAtPosition(1));
+        hubs.setSelection(1);
+        ((EditText) view.findViewById(R.id.trip_meter_reading_input)).setText(reading);
+        view.findViewById(R.id.trip_dialog_submit_button).performClick();
+        return view;
+    }
+
+    private JsonObject day() {
+        return stub.array("days").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void startDayThenEndDayAreRecorded() throws Exception {
+        MainActivity main = openMain();
+        SwitchCompat online = main.findViewById(R.id.online_offline_mode_switch);
+
+        org.robolectric.shadows.ShadowLog.stream = System.out; com.fenvotec.spc.utils.ToastUtils.shortToast("xx"); System.out.println("DBG first " + ShadowToast.shownToastCount());
+        View start = dayDialog(main, "12000");
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        for (android.widget.Toast t : shadowOf(app()).getShownToasts()) System.out.println("DBG T " + ShadowToast.getTextOfLatestToast()); System.out.println("DBG toast=" + ShadowToast.shownToastCount() + " days=" + stub.array("days") + " sw=" + online.getText()+ " " + online.isChecked());
+        assertEquals("Start Day", ((TextView) start.findViewById(R.id.trip_dialog_label)).getText().toString());
+        waitFor(() -> "Online".contentEquals(online.getText()));
+        assertEquals("9", day().get("hub_id").getAsString());
+        assertEquals("12000", day().get("start_meter_reading").getAsString());
+        assertEquals(19.1197, day().get("start_lat").getAsDouble(), 1e-6);
+        assertEquals(stub.array("day_images").get(0).getAsJsonObject().get("path"), day().get("start_image"));
+
+        app().getPreferenceManager().putBoolean("online_mode", false);
+        MainActivity restarted = launch(new Intent(app(), MainActivity.class));
+        SwitchCompat restored = restarted.findViewById(R.id.online_offline_mode_switch);
+        waitFor(() -> "Online".contentEquals(restored.getText()));
+
+        View end = dayDialog(restarted, "12150");
+        assertEquals("Start Meter Reading : 12000",
+                ((TextView) end.findViewById(R.id.trip_dialog_start_trip_meter_reading_label)).getText().toString());
+        waitFor(() -> "Offline".contentEquals(restored.getText()));
+        assertEquals("12150", day().get("end_meter_reading").getAsString());
+        assertTrue(day().get("end_time").getAsString().startsWith(day().get("date").getAsString()));
+    }
+
+    @Test
+    public void locationFixWhileOnlineReachesServer() throws Exception {
+        MainActivity main = openMain();
+        dayDialog(main, "12000");
+        waitFor(() -> stub.array("days").size() == 1);
+
+        Intent started;
+        do {
+            started = shadowOf(app()).getNextStartedService();
+        } while (!UserLocationService.class.getName().equals(started.getComponent().getClassName()));
+        UserLocationService service = Robolectric.buildService(UserLocationService.class, started).create().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(19.0760);
+        fix.setLongitude(72.8777);
+        fix.setAccuracy(8);
+        fix.setSpeed(5);
+        service.onLocationChanged(fix);
+
+        JsonObject driver = stub.data.getAsJsonArray("drivers").get(0).getAsJsonObject();
+        waitFor(() -> driver.has("last_location"));
+        JsonObject last = driver.getAsJsonObject("last_location");
+        assertEquals(19.0760, last.get("lat").getAsDouble(), 1e-6);
+        assertEquals(8, last.get("accuracy").getAsDouble(), 1e-6);
+        assertEquals(5, last.get("speed").getAsDouble(), 1e-6);
+    }
+
+    @Test
+    public void endReadingBelowStartIsRefused() throws Exception {
+        MainActivity main = openMain();
+        SwitchCompat online = main.findViewById(R.id.online_offline_mode_switch);
+        dayDialog(main, "12000");
+        waitFor(() -> "Online".contentEquals(online.getText()));
+
+        dayDialog(main, "11900");
+        assertEquals("Meter reading cannot be lower than Start reading.", ShadowToast.getTextOfLatestToast());
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("StartEndTripDialogFragment"));
+        assertEquals("", day().get("end_time").getAsString());
+    }
+}
