@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -12,6 +13,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.fenvotec.spc.app_base.FEApplication;
 import com.fenvotec.spc.helper.PreferenceManger;
 import com.fenvotec.spc.rest.response.UserManager;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -37,6 +40,28 @@ public abstract class AppTest {
     @Before
     public void startStub() throws Exception {
         stub = new BackendStub(BackendStub.seed()).start();
+        startFirebase();
+    }
+
+    /**
+     * The device's part: it creates the Firebase provider that the manifest declares.
+     */
+    static void startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.fenvotec.spc.firebaseinitprovider");
+    }
+
+    /**
+     * Firebase's part: hands a new push token to the messaging service that the manifest registers.
+     */
+    static void handOverToken(String token) {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().getPackageName());
+        String name = app().getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name;
+        try {
+            Class<? extends FirebaseMessagingService> type = Class.forName(name).asSubclass(FirebaseMessagingService.class);
+            Robolectric.buildService(type).create().get().onNewToken(token);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
@@ -90,6 +115,19 @@ public abstract class AppTest {
         preferences.saveUserManager("login_details", new Gson().fromJson(driver, UserManager.class));
         preferences.putString("user_id", driver.get("user_id").getAsString());
         return driver;
+    }
+
+    /**
+     * The app's own launcher entry, the one under the app's name (the other opens barcode sync).
+     */
+    static Intent launcherIntent() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        for (ResolveInfo info : app().getPackageManager().queryIntentActivities(intent, 0)) {
+            if (info.activityInfo.labelRes == 0) {
+                return intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+            }
+        }
+        throw new AssertionError("no launcher activity");
     }
 
     protected static FEApplication app() {

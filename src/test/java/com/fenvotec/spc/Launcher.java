@@ -43,8 +43,9 @@ public class Launcher {
     public void run() throws Exception {
         BackendStub stub = new BackendStub(BackendStub.seed()).start();
         try {
-            open(RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+            AppTest.startFirebase();
+            AppTest.handOverToken("device-token");
+            open(AppTest.launcherIntent());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             String line;
             while ((line = in.readLine()) != null && !line.trim().equals("quit")) {

@@ -17,8 +17,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void launcherLandsOnWelcomeScreenWithConnectionStored() {
-        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        SplashActivity splash = launch(launch);
+        SplashActivity splash = launch(launcherIntent());
 
         waitFor(() -> splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();

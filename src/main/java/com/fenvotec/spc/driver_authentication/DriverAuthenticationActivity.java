@@ -95,7 +95,7 @@ public class DriverAuthenticationActivity extends CommonBaseActivity implements 
         }
         FEApplication.getPreferenceManager().saveUserManager("login_details", userManager);
         Log.d("TAG", "onUserDataUpdate: " + userManager.toString());
-        FEApplication.getPreferenceManager().putString("user_id", userManager.getId());
+        FEApplication.getPreferenceManager().putString("user_id", userManager.getUserId());
 
         // Intent for main activity
         Intent mainIntent = new Intent(context, MainActivity.class);
