@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.fenvotec.spc.R;
 import com.fenvotec.spc.main.MainActivity;
@@ -15,7 +14,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class FirebaseMessageService extends FirebaseMessagingService {
+public class FirebaseMessageService extends MyFirebaseMessagingService {
 
     private static final String TAG = "FirebaseMessageService";
     public static final String CHAT_MESSAGE = "chat_message";

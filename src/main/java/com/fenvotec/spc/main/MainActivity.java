@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvotec.spc.R;
 import com.fenvotec.spc.app_base.BaseActivity;
+import com.fenvotec.spc.fcm.FCMUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -56,6 +57,25 @@ public class MainActivity extends BaseActivity {
         });
         TabLayout tabLayout = findViewById(R.id.main_tab_layout);
         tabLayout.setupWithViewPager(viewPager);
+        showPushTab(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showPushTab(intent);
+    }
+
+    /**
+     * A tapped Pickup or Delivery notification (extra "push_type") opens the pickup or delivery tab.
+     */
+    private void showPushTab(Intent intent) {
+        String pushType = intent.getStringExtra("push_type");
+        if (FCMUtils.PICK_UP.equals(pushType)) {
+            viewPager.setCurrentItem(0);
+        } else if (FCMUtils.DELIVERY.equals(pushType)) {
+            viewPager.setCurrentItem(1);
+        }
     }
 
     private void addTab(String title, Fragment fragment) {

@@ -1,0 +1,120 @@
+package com.fenvotec.spc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
+import com.fenvotec.spc.driver_authentication.OTPVerificationFragment;
+import com.fenvotec.spc.main.MainActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stub.BackendStub;
+
+public class PushTest extends AppTest {
+
+    /**
+     * The service the device hands Firebase's messaging events to: the one the manifest registers.
+     */
+    private static FirebaseMessagingService registeredService() throws Exception {
+        ResolveInfo info = app().getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().getPackageName()), 0);
+        Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
+        return (FirebaseMessagingService) Robolectric.buildService(type).create().get();
+    }
+
+    private static RemoteMessage dataMessage(String screenPage, String title, String body) {
+        return new RemoteMessage.Builder("pickdel_4@fcm.googleapis.com").addData("screen_page", screenPage)
+                .addData("title", title).addData("body", body).addData("id_type", "7").build();
+    }
+
+    private static List<Notification> notifications() {
+        return shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+
+    private static Notification notification(String title) {
+        for (Notification notification : notifications()) {
+            if (title.equals(notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())) {
+                return notification;
+            }
+        }
+        throw new AssertionError("no notification titled " + title);
+    }
+
+    @Test
+    public void newTokenIsKeptAndSentByNextSignIn() throws Exception {
+        registeredService().onNewToken("token-new");
+        assertEquals("token-new", app().getPreferenceManager().getStringValue("fcm_token"));
+
+        // The sign-in check is answered here, so the test can read what the app sent.
+        Map<String, String> sent = new ConcurrentHashMap<>();
+        stub.route("api/verify_otp", form -> {
+            sent.putAll(form);
+            return BackendStub.fail("The OTP is not valid.");
+        });
+        app().getPreferenceManager().putString("c_id", stub.data.getAsJsonObject("company").get("c_id").getAsString());
+        app().getPreferenceManager().putInt("user_type_login_pref", 18);
+        DriverAuthenticationActivity activity = launch(new Intent(app(), DriverAuthenticationActivity.class));
+        activity.replaceFragment(OTPVerificationFragment.newInstance("9876543210"), "OTPVerificationFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.otp_input_one, R.id.otp_input_two, R.id.otp_input_three, R.id.otp_input_four}) {
+            ((EditText) activity.findViewById(id)).setText("4");
+        }
+
+        TextView message = activity.findViewById(R.id.verify_otp_message_label);
+        waitFor(() -> message.getText().toString().equals("The OTP is not valid."));
+        assertEquals("token-new", sent.get("fcm_token"));
+        assertEquals("9876543210", sent.get("mobile"));
+    }
+
+    @Test
+    public void deliveryAndPickupMessagesNotifyAndOpenTheirTabs() throws Exception {
+        signIn();
+        FirebaseMessagingService service = registeredService();
+        service.onMessageReceived(dataMessage("Delivery", "New delivery", "Order 42 is ready for delivery."));
+
+        Notification delivery = notification("New delivery");
+        assertEquals("Order 42 is ready for delivery.", delivery.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(R.drawable.ic_launcher_notification, delivery.getSmallIcon().getResId());
+        Intent open = shadowOf(delivery.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, open).setup();
+        ViewPager tabs = main.get().findViewById(R.id.main_view_pager);
+        assertEquals(1, tabs.getCurrentItem());
+
+        // A pickup tapped while the main screen is open turns it to the pickup tab.
+        service.onMessageReceived(dataMessage("Pickup", "New pickup", "Collect order 43."));
+        Intent openPickup = shadowOf(notification("New pickup").contentIntent).getSavedIntent();
+        assertEquals("Pickup", openPickup.getStringExtra("push_type"));
+        main.newIntent(openPickup);
+        assertEquals(0, tabs.getCurrentItem());
+    }
+
+    @Test
+    public void dataMessageMissingAFieldPostsNothing() throws Exception {
+        registeredService().onMessageReceived(new RemoteMessage.Builder("pickdel_4@fcm.googleapis.com")
+                .addData("screen_page", "Pickup").addData("title", "New pickup").addData("body", "Collect order 43.").build());
+
+        assertTrue(notifications().isEmpty());
+    }
+}
