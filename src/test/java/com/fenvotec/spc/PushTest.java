@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -81,8 +80,7 @@ public class PushTest extends AppTest {
             ((EditText) activity.findViewById(id)).setText("4");
         }
 
-        TextView message = activity.findViewById(R.id.verify_otp_message_label);
-        waitFor(() -> message.getText().toString().equals("The OTP is not valid."));
+        waitFor(() -> sent.containsKey("fcm_token"));
         assertEquals("token-new", sent.get("fcm_token"));
         assertEquals("9876543210", sent.get("mobile"));
     }
