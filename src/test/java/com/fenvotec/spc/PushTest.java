@@ -9,13 +9,9 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
-import com.fenvotec.spc.driver_authentication.OTPVerificationFragment;
 import com.fenvotec.spc.main.MainActivity;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -25,10 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import stub.BackendStub;
 
 public class PushTest extends AppTest {
 
@@ -58,31 +50,6 @@ public class PushTest extends AppTest {
             }
         }
         throw new AssertionError("no notification titled " + title);
-    }
-
-    @Test
-    public void newTokenIsKeptAndSentByNextSignIn() throws Exception {
-        registeredService().onNewToken("token-new");
-        assertEquals("token-new", app().getPreferenceManager().getStringValue("fcm_token"));
-
-        // The sign-in check is answered here, so the test can read what the app sent.
-        Map<String, String> sent = new ConcurrentHashMap<>();
-        stub.route("api/verify_otp", form -> {
-            sent.putAll(form);
-            return BackendStub.fail("The OTP is not valid.");
-        });
-        app().getPreferenceManager().putString("c_id", stub.data.getAsJsonObject("company").get("c_id").getAsString());
-        app().getPreferenceManager().putInt("user_type_login_pref", 18);
-        DriverAuthenticationActivity activity = launch(new Intent(app(), DriverAuthenticationActivity.class));
-        activity.replaceFragment(OTPVerificationFragment.newInstance("9876543210"), "OTPVerificationFragment");
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int id : new int[]{R.id.otp_input_one, R.id.otp_input_two, R.id.otp_input_three, R.id.otp_input_four}) {
-            ((EditText) activity.findViewById(id)).setText("4");
-        }
-
-        waitFor(() -> sent.containsKey("fcm_token"));
-        assertEquals("token-new", sent.get("fcm_token"));
-        assertEquals("9876543210", sent.get("mobile"));
     }
 
     @Test

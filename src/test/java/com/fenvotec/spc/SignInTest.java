@@ -44,7 +44,7 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void numberAndOtpSignInToMainWindow() {
+    public void numberAndOtpSignInToMainWindowSendingTheDeviceToken() {
         askForOtp("9876543210");
         typeOtp(driver.get("otp").getAsString());
 
