@@ -92,10 +92,7 @@ public class DayTest extends AppTest {
         MainActivity main = openMain();
         SwitchCompat online = main.findViewById(R.id.online_offline_mode_switch);
 
-        org.robolectric.shadows.ShadowLog.stream = System.out; com.fenvotec.spc.utils.ToastUtils.shortToast("xx"); System.out.println("DBG first " + ShadowToast.shownToastCount());
         View start = dayDialog(main, "12000");
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        for (android.widget.Toast t : shadowOf(app()).getShownToasts()) System.out.println("DBG T " + ShadowToast.getTextOfLatestToast()); System.out.println("DBG toast=" + ShadowToast.shownToastCount() + " days=" + stub.array("days") + " sw=" + online.getText()+ " " + online.isChecked());
         assertEquals("Start Day", ((TextView) start.findViewById(R.id.trip_dialog_label)).getText().toString());
         waitFor(() -> "Online".contentEquals(online.getText()));
         assertEquals("9", day().get("hub_id").getAsString());

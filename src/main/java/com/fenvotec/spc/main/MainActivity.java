@@ -28,6 +28,7 @@ import com.fenvotec.spc.rest.response.BaseResponse;
 import com.fenvotec.spc.rest.service.DriverService;
 import com.fenvotec.spc.utils.ImageUtils;
 import com.fenvotec.spc.utils.ToastUtils;
+import com.fenvotec.spc.fcm.FCMUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -78,7 +79,26 @@ public class MainActivity extends BaseActivity implements StartEndTripDialogFrag
         });
         TabLayout tabLayout = findViewById(R.id.main_tab_layout);
         tabLayout.setupWithViewPager(viewPager);
+        showPushTab(getIntent());
         restoreOnlineModeFromServer();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showPushTab(intent);
+    }
+
+    /**
+     * A tapped Pickup or Delivery notification (extra "push_type") opens the pickup or delivery tab.
+     */
+    private void showPushTab(Intent intent) {
+        String pushType = intent.getStringExtra("push_type");
+        if (FCMUtils.PICK_UP.equals(pushType)) {
+            viewPager.setCurrentItem(0);
+        } else if (FCMUtils.DELIVERY.equals(pushType)) {
+            viewPager.setCurrentItem(1);
+        }
     }
 
     private static final int DAY_PERMISSIONS_REQUEST_CODE = 41;
