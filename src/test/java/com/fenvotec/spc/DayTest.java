@@ -28,6 +28,8 @@ import com.fenvotec.spc.main.MainActivity;
 import com.fenvotec.spc.services.UserLocationService;
 import com.google.gson.JsonObject;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,10 +44,14 @@ import java.util.Map;
 public class DayTest extends AppTest {
 
     private MainActivity openMain() throws Exception {
-        // FileProvider keeps the first test's files folder for good; each test has its own.
+        // Library statics outlive a test, unlike a process: FileProvider's folders (each test has
+        // its own) and ButterKnife's click debounce, whose re-enabling post the looper reset drops.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -116,12 +122,13 @@ public class DayTest extends AppTest {
     @Test
     public void locationFixWhileOnlineReachesServer() throws Exception {
         MainActivity main = openMain();
+        SwitchCompat online = main.findViewById(R.id.online_offline_mode_switch);
         dayDialog(main, "12000");
-        waitFor(() -> stub.array("days").size() == 1);
+        waitFor(() -> "Online".contentEquals(online.getText()));
 
         Intent started;
         do {
-            started = shadowOf(app()).getNextStartedService();
+            started = shadowOf(main).getNextStartedService();
         } while (!UserLocationService.class.getName().equals(started.getComponent().getClassName()));
         UserLocationService service = Robolectric.buildService(UserLocationService.class, started).create().get();
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -181,7 +181,8 @@ public class MainActivity extends BaseActivity implements StartEndTripDialogFrag
             @Override
             public void onResponse(Call<?> call, Response<?> response, int requestCode, Object object) {
                 BaseResponse baseResponse = (BaseResponse) response.body();
-                if (baseResponse != null && "success".equalsIgnoreCase(baseResponse.getStatus())) {
+                // A late answer doesn't undo a change the driver has begun (meter photo asked for).
+                if (baseResponse != null && "success".equalsIgnoreCase(baseResponse.getStatus()) && meterPhotoFile == null) {
                     restoringOnlineMode = true;
                     checkOnlineOfflineSwitch("1".equals(baseResponse.getIsOnline()));
                     restoringOnlineMode = false;
