@@ -34,6 +34,9 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         changeToolbarTitle(getString(R.string.app_name));
         // Tabs: pickup, delivery and route
+        addTab(getString(R.string.tab_pickup), com.fenvotec.spc.main.fragments.TaskFragment.newInstance(true));
+        addTab(getString(R.string.tab_delivery), com.fenvotec.spc.main.fragments.TaskFragment.newInstance(false));
+        addTab(getString(R.string.tab_route), new com.fenvotec.spc.main.fragments.RouteFragment());
         // Tabs: requests, status, earnings and chat
         // Tabs: profile
         viewPager = findViewById(R.id.main_view_pager);
