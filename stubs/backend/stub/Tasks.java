@@ -45,14 +45,14 @@ class Tasks {
                 return BackendStub.fail("Task not found.");
             }
             JsonObject answer = BackendStub.ok("Task details.");
-            answer.add("task_details", task);
+            answer.add("task_details", view(task));
             return answer;
         });
         stub.route("api/start_trip", form -> move(task(stub, stub.driver(form), "task_id", form.get("task_id")), "Pending", "Started", "start_time", "Trip started."));
         stub.route("api/end_trip", form -> {
             JsonObject task = task(stub, stub.driver(form), "task_id", form.get("task_id"));
             if (task != null && "Started".equals(task.get("booking_status").getAsString())
-                    && !task.get("otp").getAsString().equals(form.get("otp"))) {
+                    && !(task.has("otp") && task.get("otp").getAsString().equals(form.get("otp")))) {
                 return BackendStub.fail("Invalid OTP. Please ask the customer for the OTP again.");
             }
             JsonObject answer = move(task, "Started", "Completed", "end_time", "Trip completed.");
@@ -174,6 +174,16 @@ class Tasks {
         return task != null && driver.get("user_id").equals(task.get("user_id")) ? task : null;
     }
 
+    /**
+     * A task as the app gets it: without the customer's OTP and the photos.
+     */
+    private static JsonObject view(JsonObject task) {
+        JsonObject view = task.deepCopy();
+        view.remove("otp");
+        view.remove("media");
+        return view;
+    }
+
     private static String zone(BackendStub stub, JsonObject task) {
         JsonObject hub = task.has("hub_code") ? find(stub.array("hubs"), "hub_code", task.get("hub_code").getAsString()) : null;
         return hub == null ? null : hub.get("zone_id").getAsString();
@@ -191,7 +201,7 @@ class Tasks {
         }
         found.sort(Comparator.comparing(t -> t.get("booking_date").getAsString() + t.get("scheduled_start_time").getAsString()));
         JsonArray tasks = new JsonArray();
-        found.forEach(tasks::add);
+        found.forEach(task -> tasks.add(view(task)));
         JsonObject answer = BackendStub.ok(tasks.size() + " tasks.");
         answer.add("task_list", tasks);
         return answer;

@@ -109,6 +109,8 @@ public class TaskTest extends AppTest {
         assertEquals("3", serviceLine.get("qty").getAsString());
         assertEquals(View.GONE, details.findViewById(R.id.task_detail_trip_button).getVisibility());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        waitFor(() -> "Completed".equals(((TextView) row(pickups, 0).findViewById(R.id.task_row_status_label)).getText().toString()));
     }
 
     @Test
