@@ -11,7 +11,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 /**
@@ -57,7 +56,6 @@ class Tasks {
             }
             JsonObject answer = move(task, "Started", "Completed", "end_time", "Trip completed.");
             if ("success".equals(answer.get("Status").getAsString())) {
-                task.addProperty("end_time", form.get("end_time"));
                 task.add("remarkkkk", JsonParser.parseString(form.get("task_details")));
                 task.addProperty("payment", form.get("remarks"));
                 answer.addProperty("total_amount", task.get("amount").getAsDouble());
@@ -133,7 +131,7 @@ class Tasks {
                 JsonObject hub = element.getAsJsonObject();
                 if (hub.get("zone_id").getAsString().equals(form.get("zone_id"))) {
                     JsonObject item = new JsonObject();
-                    item.addProperty("hid", hub.get("hid").getAsString());
+                    item.add("hid", hub.get("hid"));
                     item.add("name", hub.get("name"));
                     item.add("hub_code", hub.get("hub_code"));
                     hubs.add(item);
@@ -149,8 +147,16 @@ class Tasks {
      * "Today", "Yesterday" and "Tomorrow" as the server's dates; any other value is taken as a date.
      */
     private static String day(String label) {
-        int offset = "Yesterday".equals(label) ? -1 : "Tomorrow".equals(label) ? 1 : 0;
-        return "Today".equals(label) || offset != 0 ? LocalDate.now().plusDays(offset).toString() : String.valueOf(label);
+        switch (String.valueOf(label)) {
+            case "Yesterday":
+                return LocalDate.now().minusDays(1).toString();
+            case "Today":
+                return LocalDate.now().toString();
+            case "Tomorrow":
+                return LocalDate.now().plusDays(1).toString();
+            default:
+                return String.valueOf(label);
+        }
     }
 
     /**
