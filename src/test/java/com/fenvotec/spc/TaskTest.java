@@ -107,6 +107,7 @@ public class TaskTest extends AppTest {
         JsonObject serviceLine = task.getAsJsonArray("remarkkkk").get(0).getAsJsonObject();
         assertEquals("Dry Clean", serviceLine.get("service_type").getAsString());
         assertEquals("3", serviceLine.get("qty").getAsString());
+        assertEquals(2, itemCount(details.findViewById(R.id.task_details_pickup_recycler_view)));
         assertEquals(View.GONE, details.findViewById(R.id.task_detail_trip_button).getVisibility());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, null);
