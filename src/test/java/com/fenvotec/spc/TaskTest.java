@@ -43,12 +43,6 @@ import java.io.FileOutputStream;
 
 public class TaskTest extends AppTest {
 
-    static {
-        // On a phone Retrofit hands the server's answers to the main looper because the VM is
-        // Dalvik; it decides once, when it is first used in this JVM.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @Before
     public void signedInWithCameraAndLocation() {
         signIn();
