@@ -64,8 +64,13 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Lets the main looper finish what the test left queued (such as ButterKnife re-enabling clicks
+     * after one), as the device would, before the next test.
+     */
     @After
     public void stopStub() {
+        shadowOf(Looper.getMainLooper()).idle();
         stub.stop();
     }
 
