@@ -28,8 +28,6 @@ import com.fenvotec.spc.main.MainActivity;
 import com.fenvotec.spc.services.UserLocationService;
 import com.google.gson.JsonObject;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,14 +42,10 @@ import java.util.Map;
 public class DayTest extends AppTest {
 
     private MainActivity openMain() throws Exception {
-        // Library statics outlive a test, unlike a process: FileProvider's folders (each test has
-        // its own) and ButterKnife's click debounce, whose re-enabling post the looper reset drops.
+        // FileProvider keeps the folders of the first test for good; each test has its own.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.setBoolean(null, true);
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
