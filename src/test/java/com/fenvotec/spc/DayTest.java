@@ -28,6 +28,8 @@ import com.fenvotec.spc.main.MainActivity;
 import com.fenvotec.spc.services.UserLocationService;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -41,11 +43,18 @@ import java.util.Map;
 
 public class DayTest extends AppTest {
 
-    private MainActivity openMain() throws Exception {
-        // FileProvider keeps the folders of the first test for good; each test has its own.
+    /**
+     * FileProvider keeps the folders of the first test for good; each test has its own.
+     */
+    @Before
+    @After
+    public void forgetFileProviderFolders() throws Exception {
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    private MainActivity openMain() throws Exception {
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);

@@ -45,8 +45,13 @@ public class TaskTest extends AppTest {
 
     @Before
     public void signedInWithCameraAndLocation() {
-        signIn();
+        JsonObject driver = signIn();
         app().getPreferenceManager().putBoolean("online_mode", true);
+        // The server agrees (MainActivity restores the switch from it): the driver's day has started.
+        JsonObject day = new JsonObject();
+        day.addProperty("user_id", driver.get("user_id").getAsString());
+        day.addProperty("end_time", "");
+        stub.array("days").add(day);
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
     }
