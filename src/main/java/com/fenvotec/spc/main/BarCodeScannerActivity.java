@@ -247,7 +247,8 @@ public class BarCodeScannerActivity extends AppCompatActivity
 
     @Override
     public void onFailure(Call<?> call, Throwable throwable, int requestCode, Object extra) {
-        if (requestCode == SCANNER_CODE) {
+        if (requestCode == SYNC_BARCODE_REQUEST) {
+            hideProgress();
             Logger.ErrorLog(TAG, "FAILED TO CHECK ONLINE STATUS : " + throwable.getLocalizedMessage());
             ToastUtils.longToast("Failed to update bar code. Try again.");
         }
@@ -256,8 +257,10 @@ public class BarCodeScannerActivity extends AppCompatActivity
 
     @Override
     public void onNoNetwork(int requestCode) {
-        if (requestCode == SCANNER_CODE)
+        if (requestCode == SYNC_BARCODE_REQUEST) {
+            hideProgress();
             ToastUtils.shortToast(getResources().getString(R.string.no_internet_connection));
+        }
     }
 
     private boolean checkPermission() {

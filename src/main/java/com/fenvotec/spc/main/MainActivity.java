@@ -36,6 +36,7 @@ public class MainActivity extends BaseActivity {
         // Tabs: pickup, delivery and route
         // Tabs: requests, status, earnings and chat
         // Tabs: profile
+        addTab("Profile", new com.fenvotec.spc.main.fragments.ProfileFragment());
         viewPager = findViewById(R.id.main_view_pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull

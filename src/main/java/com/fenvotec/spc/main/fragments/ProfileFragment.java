@@ -50,6 +50,7 @@ import com.fenvotec.spc.adapters.HubsAdapter;
 import com.fenvotec.spc.app_base.FEApplication;
 import com.fenvotec.spc.app_interfaces.RetroAPICallback;
 import com.fenvotec.spc.dialogs.DialogHelperClass;
+import com.fenvotec.spc.dialogs.ProgressDialogFragment;
 import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
 import com.fenvotec.spc.fcm.FCMUtils;
 import com.fenvotec.spc.main.AttendanceFragment;
@@ -64,6 +65,7 @@ import com.fenvotec.spc.rest.response.UserManager;
 import com.fenvotec.spc.rest.service.DriverService;
 import com.fenvotec.spc.rest.service.UserService;
 import com.fenvotec.spc.services.BackgroundDetectedActivitiesService;
+import com.fenvotec.spc.services.UserLocationService;
 import com.fenvotec.spc.utils.DeviceUtils;
 import com.fenvotec.spc.utils.GoogleServiceUtils;
 import com.fenvotec.spc.utils.Logger;
@@ -435,6 +437,7 @@ public class ProfileFragment extends Fragment implements RetroAPICallback, Googl
                 UserService.doLogout(getContext(), latitude, longitude, speed, accuracy, batteryLevel, motionValue, signalStrength, new RetroAPICallback() {
                     @Override
                     public void onResponse(Call<?> call, Response<?> response, int fROM_LOGOUT_REQUEST_CODE, Object reqData) {
+                        ProgressDialogFragment.dismissProgress(getActivity().getSupportFragmentManager());
                         if (response.isSuccessful()) {
                             BaseResponse baseResponse = (BaseResponse) response.body();
                             if (baseResponse != null) {
@@ -554,6 +557,7 @@ public class ProfileFragment extends Fragment implements RetroAPICallback, Googl
     private void stopActivityTracking() {
         Intent intent = new Intent(getContext(), BackgroundDetectedActivitiesService.class);
         getActivity().stopService(intent);
+        getActivity().stopService(new Intent(getContext(), UserLocationService.class));
     }
 
     private void fetchProfile() {
@@ -569,7 +573,7 @@ public class ProfileFragment extends Fragment implements RetroAPICallback, Googl
 
                 if (baseResponse != null) {
                     // The session check runs before the status check. Every failing branch ends in
-                    // onError, which closes the hosting activity.
+                    // onError.
                     if (RestUtils.isUserSessionActive(getContext(), baseResponse)) {
                         if (baseResponse.getStatus().equalsIgnoreCase("success")) {
                             // set the data now
@@ -624,20 +628,17 @@ public class ProfileFragment extends Fragment implements RetroAPICallback, Googl
     }
 
     /**
-     * Shows a toast and closes the hosting activity, so a failed profile load never leaves a
-     * half-filled screen.
+     * Shows a toast; the hosting MainActivity stays open.
      */
     private void onError() {
 
         ToastUtils.longToast("Failed to fetch profile. Please try again.");
-        getActivity().finish();
     }
 
     @Override
     public void onNoNetwork(int requestCode) {
         if (requestCode == FETCH_PROFILE_REQUEST_CODE) {
-            // With no network the activity closes without a toast.
-            getActivity().finish();
+            // With no network the screen stays as it is; the network check has shown its toast.
         }
     }
 

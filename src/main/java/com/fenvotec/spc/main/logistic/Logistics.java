@@ -216,12 +216,12 @@ public class Logistics extends AppCompatActivity implements RetroAPICallback {
     }
 
     private void dataHub() {
-        DriverService.getfetchGetPassList(this, datee, hubid, this, FETCH_HUB_DATA_REQUEST_CODE);
+        DriverService.getfetchGetPassList(this, datee, datee, this, FETCH_HUB_DATA_REQUEST_CODE);
     }
 
     private void getShippingOtp(String codeType, String hubcode){
         progress_bar.setVisibility(View.VISIBLE);
-        DriverService.getShippingOtp(this,codeType,hubid,hubcode,this, SHIPING_OTP_CODE);
+        DriverService.getShippingOtp(this,codeType,hubcode,hubid,this, SHIPING_OTP_CODE);
     }
 
     @Override
