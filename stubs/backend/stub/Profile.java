@@ -37,11 +37,6 @@ class Profile {
             answer.add("data", profile);
             return answer;
         });
-        // until the lead's Auth lands
-        stub.route("api/logout", form -> {
-            stub.driver(form).remove("auth_code");
-            return BackendStub.ok("Signed out.");
-        });
 
         // The driver's days (kept by Start/End Day) whose date lies between the two yyyyMMdd numbers.
         stub.route("api/attendance", form -> {

@@ -63,8 +63,7 @@ public class ProfileTest extends AppTest {
         RecyclerView hubs = view.findViewById(R.id.profile_hubs_connected_list_view);
         assertEquals(View.VISIBLE, view.findViewById(R.id.llListHub).getVisibility());
         assertEquals(2, hubs.getAdapter().getItemCount());
-        hubs.measure(0, 0);
-        hubs.layout(0, 0, 1000, 1000);
+        waitFor(() -> hubs.getChildCount() == 2);
         assertEquals("Andheri Hub", text(hubs.getChildAt(0), R.id.profile_hub_item_name_label));
         assertEquals("Bandra Hub", text(hubs.getChildAt(1), R.id.profile_hub_item_name_label));
     }
