@@ -1,24 +1,38 @@
 package com.fenvotec.spc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
+import com.fenvotec.spc.main.AttendanceFragment;
 import com.fenvotec.spc.main.MainActivity;
+import com.fenvotec.spc.utils.FragmentUtils;
 import com.fenvotec.spc.main.fragments.ProfileFragment;
 
 import com.squareup.picasso.PicassoProvider;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 
 public class ProfileTest extends AppTest {
@@ -66,5 +80,56 @@ public class ProfileTest extends AppTest {
         waitFor(() -> hubs.getChildCount() == 2);
         assertEquals("Andheri Hub", text(hubs.getChildAt(0), R.id.profile_hub_item_name_label));
         assertEquals("Bandra Hub", text(hubs.getChildAt(1), R.id.profile_hub_item_name_label));
+    }
+
+    @Test
+    public void logoutReturnsToSignInAndOldSessionIsRefused() {
+        ProfileFragment profile = openProfile();
+        String oldSession = app().getPreferenceManager().getAuthCode();
+        profile.getView().findViewById(R.id.rlLogout).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor(() -> profile.requireActivity().isFinishing());
+        Intent next = shadowOf(profile.requireActivity()).getNextStartedActivity();
+        assertEquals(DriverAuthenticationActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(app().getPreferenceManager().getUserManager("login_details"));
+        assertNull(profile.requireActivity().getSupportFragmentManager().findFragmentByTag(FragmentUtils.PROGRESS_DIALOG_FRAGMENT));
+
+        Map<String, String> form = new HashMap<>();
+        form.put("c_id", "C1001");
+        form.put("auth_code", oldSession);
+        assertThrows(RuntimeException.class, () -> stub.driver(form));
+    }
+
+    /** Taps a row of the profile and opens the screen it starts. */
+    private <T extends Activity> T openFromProfile(int row) {
+        ProfileFragment profile = openProfile();
+        profile.getView().findViewById(row).performClick();
+        return launch(shadowOf(profile.requireActivity()).getNextStartedActivity());
+    }
+
+    private static AlertDialog latestDialog() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void attendanceListsTheMonthsDays() {
+        AttendanceFragment attendance = openFromProfile(R.id.rlAttendance);
+        TextView empty = attendance.findViewById(R.id.empty_list_label);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals("No attendance in this month.", empty.getText().toString());
+
+        attendance.findViewById(R.id.attendance_months_textView).performClick();
+        ((NumberPicker) latestDialog().findViewById(R.id.picker_month)).setValue(10);
+        ((NumberPicker) latestDialog().findViewById(R.id.picker_year)).setValue(2026);
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        ListView list = attendance.findViewById(R.id.attendance_list_view);
+        waitFor(() -> list.getChildCount() == 2);
+        assertEquals("November 2026", text(attendance.getWindow().getDecorView(), R.id.attendance_months_textView));
+        assertEquals("2026-11-02", text(list.getChildAt(0), R.id.attendance_row_date));
+        assertEquals("Start: 08:55:00", text(list.getChildAt(0), R.id.attendance_row_start_time));
+        assertEquals("End: 18:05:00", text(list.getChildAt(1), R.id.attendance_row_end_time));
+        assertEquals(View.GONE, empty.getVisibility());
     }
 }
