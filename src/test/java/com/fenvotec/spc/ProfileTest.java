@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -22,10 +23,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
 import com.fenvotec.spc.main.AttendanceFragment;
+import com.fenvotec.spc.main.CustomerRegistrationActivity;
 import com.fenvotec.spc.main.MainActivity;
 import com.fenvotec.spc.utils.FragmentUtils;
 import com.fenvotec.spc.main.fragments.ProfileFragment;
 
+import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
 import java.util.HashMap;
@@ -33,6 +36,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 
 public class ProfileTest extends AppTest {
@@ -131,5 +135,24 @@ public class ProfileTest extends AppTest {
         assertEquals("Start: 08:55:00", text(list.getChildAt(0), R.id.attendance_row_start_time));
         assertEquals("End: 18:05:00", text(list.getChildAt(1), R.id.attendance_row_end_time));
         assertEquals(View.GONE, empty.getVisibility());
+    }
+
+    @Test
+    public void customerIsRegisteredAndEmptyNameRefused() {
+        CustomerRegistrationActivity registration = openFromProfile(R.id.rlCustomerRegistration);
+        View submit = registration.findViewById(R.id.submit_button);
+        ((EditText) registration.findViewById(R.id.enterMobileNumber)).setText("9123456780");
+        submit.performClick();
+        waitFor(submit::isEnabled);
+        assertEquals("Something went wrong, please try again...", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, stub.array("customers").size());
+
+        ((EditText) registration.findViewById(R.id.enterName)).setText("Meena Iyer");
+        submit.performClick();
+        waitFor(submit::isEnabled);
+        assertEquals("Registration link sent to Meena Iyer on WhatsApp.", ShadowToast.getTextOfLatestToast());
+        JsonObject customer = stub.array("customers").get(0).getAsJsonObject();
+        assertEquals("Meena Iyer", customer.get("customer_name").getAsString());
+        assertEquals("9123456780", customer.get("mobile_number").getAsString());
     }
 }
