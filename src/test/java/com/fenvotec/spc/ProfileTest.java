@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,10 +30,13 @@ import com.fenvotec.spc.main.CustomerRegistrationActivity;
 import com.fenvotec.spc.main.MainActivity;
 import com.fenvotec.spc.utils.FragmentUtils;
 import com.fenvotec.spc.main.fragments.ProfileFragment;
+import com.fenvotec.spc.main.logistic.GetPassDetails;
+import com.fenvotec.spc.main.logistic.Logistics;
 
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -154,5 +160,63 @@ public class ProfileTest extends AppTest {
         JsonObject customer = stub.array("customers").get(0).getAsJsonObject();
         assertEquals("Meena Iyer", customer.get("customer_name").getAsString());
         assertEquals("9123456780", customer.get("mobile_number").getAsString());
+    }
+
+    /** Online (a day started), Logistics open with its hubs loaded and the first hub picked. */
+    private Logistics openLogistics() {
+        app().getPreferenceManager().putBoolean("online_mode", true);
+        Logistics logistics = openFromProfile(R.id.rlLogistics);
+        Spinner hubs = logistics.findViewById(R.id.spin_hub);
+        waitFor(() -> hubs.getAdapter() != null && hubs.getAdapter().getCount() == 2);
+        hubs.setSelection(0);
+        waitFor(() -> hubs.getSelectedView() != null);
+        return logistics;
+    }
+
+    @Test
+    public void hubsGatePassesAreListedAndOneOpensWithItems() {
+        Logistics logistics = openLogistics();
+        logistics.findViewById(R.id.tv_date).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, Calendar.DECEMBER, 10);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2026-12-10", text(logistics.getWindow().getDecorView(), R.id.tv_date));
+        logistics.findViewById(R.id.go).performClick();
+
+        RecyclerView passes = logistics.findViewById(R.id.rv_hubList);
+        waitFor(() -> passes.getChildCount() == 2);
+        assertEquals("#GP1001", text(passes.getChildAt(0), R.id.get_id));
+        assertEquals("AND", text(passes.getChildAt(0), R.id.tv_hub));
+        assertEquals("#GP1002", text(passes.getChildAt(1), R.id.get_id));
+
+        passes.getChildAt(0).performClick();
+        GetPassDetails details = launch(shadowOf(logistics).getNextStartedActivity());
+        View screen = details.getWindow().getDecorView();
+        RecyclerView items = details.findViewById(R.id.rv_item);
+        waitFor(() -> items.getChildCount() == 2);
+        assertEquals("HUB CODE : AND", text(screen, R.id.tv_hub));
+        assertEquals("Sunil Rao", text(screen, R.id.name));
+        assertEquals("4", text(screen, R.id.remaining));
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_ack).getVisibility());
+        assertEquals("Wash & Fold", text(items.getChildAt(0), R.id.get_id));
+        assertEquals("4", text(items.getChildAt(1), R.id.status));
+    }
+
+    @Test
+    public void shippingOtpIsGeneratedThenViewed() {
+        Logistics logistics = openLogistics();
+        logistics.findViewById(R.id.generateOtp).performClick();
+        JsonObject hub = stub.array("hubs").get(0).getAsJsonObject();
+        waitFor(() -> hub.has("shipping_otp") && logistics.findViewById(R.id.genViewotp).getVisibility() == View.VISIBLE);
+        String otp = hub.get("shipping_otp").getAsString();
+        assertEquals(otp, text(logistics.getWindow().getDecorView(), R.id.otp));
+
+        // A list load views the hub's OTP again; a new screen shows the one made above.
+        Logistics again = openLogistics();
+        again.findViewById(R.id.go).performClick();
+        waitFor(() -> again.findViewById(R.id.genViewotp).getVisibility() == View.VISIBLE);
+        assertEquals(otp, text(again.getWindow().getDecorView(), R.id.otp));
+        assertEquals("Created at: " + hub.get("shipping_otp_updated_at").getAsString(), text(again.getWindow().getDecorView(), R.id.otpText));
     }
 }
