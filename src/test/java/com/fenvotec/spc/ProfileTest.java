@@ -1,6 +1,7 @@
 package com.fenvotec.spc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -26,6 +31,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
 import com.fenvotec.spc.main.AttendanceFragment;
+import com.fenvotec.spc.main.BarCodeScannerActivity;
+import com.fenvotec.spc.main.BarcodeScanActivity;
 import com.fenvotec.spc.main.CustomerRegistrationActivity;
 import com.fenvotec.spc.main.MainActivity;
 import com.fenvotec.spc.utils.FragmentUtils;
@@ -34,6 +41,8 @@ import com.fenvotec.spc.main.logistic.GetPassDetails;
 import com.fenvotec.spc.main.logistic.Logistics;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.squareup.picasso.PicassoProvider;
 
 import java.util.Calendar;
@@ -41,6 +50,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import stub.BackendStub;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
@@ -90,6 +100,14 @@ public class ProfileTest extends AppTest {
         waitFor(() -> hubs.getChildCount() == 2);
         assertEquals("Andheri Hub", text(hubs.getChildAt(0), R.id.profile_hub_item_name_label));
         assertEquals("Bandra Hub", text(hubs.getChildAt(1), R.id.profile_hub_item_name_label));
+    }
+
+    @Test
+    public void failedProfileLoadKeepsMainWindowOpen() {
+        stub.route("api/profile", form -> BackendStub.fail("Profile unavailable."));
+        ProfileFragment profile = openProfile();
+        waitFor(() -> "Failed to fetch profile. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(profile.requireActivity().isFinishing());
     }
 
     @Test
@@ -218,5 +236,48 @@ public class ProfileTest extends AppTest {
         waitFor(() -> again.findViewById(R.id.genViewotp).getVisibility() == View.VISIBLE);
         assertEquals(otp, text(again.getWindow().getDecorView(), R.id.otp));
         assertEquals("Created at: " + hub.get("shipping_otp_updated_at").getAsString(), text(again.getWindow().getDecorView(), R.id.otpText));
+    }
+
+    /** The scanner the last screen started; the device's camera hands it the code read. */
+    private static BarCodeScannerActivity scan(Activity from, String code) {
+        BarCodeScannerActivity scanner = launch(shadowOf(from).getNextStartedActivity());
+        if (code != null) {
+            scanner.handleResult(new Result(code, null, null, BarcodeFormat.CODE_128));
+        }
+        return scanner;
+    }
+
+    @Test
+    public void scannedCodesAreSynced() {
+        signIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        BarcodeScanActivity start = launch(new Intent(app(), BarcodeScanActivity.class));
+        start.findViewById(R.id.btnScanNow).performClick();
+        BarCodeScannerActivity first = scan(start, "SPC000000101");
+        BarCodeScannerActivity second = scan(first, "SPC000000103");
+        BarCodeScannerActivity third = scan(second, null);
+
+        Button sync = ShadowDialog.getLatestDialog().findViewById(R.id.btnSyncNow);
+        assertEquals("Sync Now (2 barcode)", sync.getText().toString());
+        sync.performClick();
+        waitFor(third::isFinishing);
+        assertEquals("2 barcodes synced.", ShadowToast.getTextOfLatestToast());
+        assertEquals("[\"SPC000000101\",\"SPC000000103\"]", stub.array("scanned_barcodes").toString());
+        assertEquals(View.GONE, launch(new Intent(app(), BarcodeScanActivity.class)).findViewById(R.id.btnSyncNow).getVisibility());
+    }
+
+    @Test
+    public void syncWithoutNetworkClosesItsProgress() {
+        signIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        BarcodeScanActivity start = launch(new Intent(app(), BarcodeScanActivity.class));
+        start.findViewById(R.id.btnScanNow).performClick();
+        BarCodeScannerActivity scanner = scan(scan(start, "SPC000000102"), null);
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSyncNow).performClick();
+        assertFalse(((ProgressDialog) ShadowDialog.getLatestDialog()).isShowing());
+        assertEquals(app().getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, stub.array("scanned_barcodes").size());
     }
 }
