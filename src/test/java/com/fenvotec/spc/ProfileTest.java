@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -35,26 +34,29 @@ import com.fenvotec.spc.main.BarCodeScannerActivity;
 import com.fenvotec.spc.main.BarcodeScanActivity;
 import com.fenvotec.spc.main.CustomerRegistrationActivity;
 import com.fenvotec.spc.main.MainActivity;
-import com.fenvotec.spc.utils.FragmentUtils;
 import com.fenvotec.spc.main.fragments.ProfileFragment;
 import com.fenvotec.spc.main.logistic.GetPassDetails;
 import com.fenvotec.spc.main.logistic.Logistics;
-
+import com.fenvotec.spc.utils.FragmentUtils;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Test;
 import stub.BackendStub;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.Robolectric;
 
+/**
+ * The profile tab and the screens its rows open, against the backend stand-in.
+ */
 public class ProfileTest extends AppTest {
 
     /** Signed in, MainActivity open on its last tab, the profile. */
