@@ -123,24 +123,6 @@ class Tasks {
                     && t.get("booking_date").getAsString().equals(form.get("date"))
                     && t.get("booking_status").getAsString().matches("Pending|Started"));
         });
-        // Shared with the gate pass screens (issue 7): the hubs of a zone in HubList's keys.
-        stub.route("api/hub_list", form -> {
-            stub.driver(form);
-            JsonArray hubs = new JsonArray();
-            for (JsonElement element : stub.array("hubs")) {
-                JsonObject hub = element.getAsJsonObject();
-                if (hub.get("zone_id").getAsString().equals(form.get("zone_id"))) {
-                    JsonObject item = new JsonObject();
-                    item.add("hid", hub.get("hid"));
-                    item.add("name", hub.get("name"));
-                    item.add("hub_code", hub.get("hub_code"));
-                    hubs.add(item);
-                }
-            }
-            JsonObject answer = BackendStub.ok("Hubs.");
-            answer.add("hub_list", hubs);
-            return answer;
-        });
     }
 
     /**

@@ -16,6 +16,7 @@ import com.fenvotec.spc.rest.response.UserManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -40,14 +41,15 @@ public abstract class AppTest {
     @Before
     public void startStub() throws Exception {
         stub = new BackendStub(BackendStub.seed()).start();
-        startFirebase();
+        startProviders();
     }
 
     /**
-     * The device's part: it creates the Firebase provider that the manifest declares.
+     * The device's part: it creates the providers that the manifest declares.
      */
-    static void startFirebase() {
+    static void startProviders() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.fenvotec.spc.firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.fenvotec.spc.com.squareup.picasso");
     }
 
     /**
@@ -133,6 +135,17 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no launcher activity");
+    }
+
+    /**
+     * The signed-in driver's day started, as the server and the stored flag both know it.
+     */
+    protected void startDay() {
+        JsonObject day = new JsonObject();
+        day.addProperty("user_id", FEApplication.getPreferenceManager().getUserId());
+        day.addProperty("end_time", "");
+        stub.array("days").add(day);
+        FEApplication.getPreferenceManager().putBoolean("online_mode", true);
     }
 
     protected static FEApplication app() {

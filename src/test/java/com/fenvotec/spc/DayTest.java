@@ -93,7 +93,7 @@ public class DayTest extends AppTest {
     }
 
     private JsonObject day() {
-        return stub.array("days").get(0).getAsJsonObject();
+        return stub.array("days").get(stub.array("days").size() - 1).getAsJsonObject();
     }
 
     @Test

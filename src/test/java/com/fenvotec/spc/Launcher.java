@@ -43,7 +43,7 @@ public class Launcher {
     public void run() throws Exception {
         BackendStub stub = new BackendStub(BackendStub.seed()).start();
         try {
-            AppTest.startFirebase();
+            AppTest.startProviders();
             AppTest.handOverToken("device-token");
             open(AppTest.launcherIntent());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

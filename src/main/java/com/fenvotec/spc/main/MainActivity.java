@@ -62,6 +62,7 @@ public class MainActivity extends BaseActivity implements StartEndTripDialogFrag
         addTab(getString(R.string.tab_route), new com.fenvotec.spc.main.fragments.RouteFragment());
         // Tabs: requests, status, earnings and chat
         // Tabs: profile
+        addTab("Profile", new com.fenvotec.spc.main.fragments.ProfileFragment());
         viewPager = findViewById(R.id.main_view_pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
