@@ -93,6 +93,11 @@ public class ChatFragment extends BaseFragment implements RetroAPICallback
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
+        // The pager may mark the tab visible before its view exists; it loads here then.
+        if (getUserVisibleHint())
+        {
+            fetchAllMessages();
+        }
     }
 
     /**
@@ -153,10 +158,9 @@ public class ChatFragment extends BaseFragment implements RetroAPICallback
             return;
         }
 
-        // userId is set only by populateListView. A message cannot be sent until a message from
-        // another user has been loaded.
-        if (!FEApplication.getInstance().isInternetConnected(true) || TextUtils
-                .isEmpty(userId))
+        // userId, the other side, is set by populateListView once a message from them has
+        // loaded. A driver's first message goes without it.
+        if (!FEApplication.getInstance().isInternetConnected(true))
         {
             ToastUtils.longToast("Oops!! Some error occurred. Please try again.");
             return;
@@ -213,7 +217,8 @@ public class ChatFragment extends BaseFragment implements RetroAPICallback
     }
 
     /**
-     * Method to show, hide Empty listView label, list view, and Enter a message layout.
+     * Method to show, hide Empty listView label and list view. The Enter a message layout stays
+     * shown with the empty label, so a driver with no chats can send the first message.
      * @param shouldShowEmptyLabel - show if true else false
      * @param message - message to show in empty label.
      */
@@ -224,7 +229,6 @@ public class ChatFragment extends BaseFragment implements RetroAPICallback
         {
             emptyChatLabel.setVisibility(View.VISIBLE);
             chatListView.setVisibility(View.GONE);
-            typeLayout.setVisibility(View.GONE);
         }
         else
         {
@@ -349,7 +353,7 @@ public class ChatFragment extends BaseFragment implements RetroAPICallback
         super.setUserVisibleHint(isVisibleToUser);
         ChatFragment.isVisible = isVisibleToUser;
 
-        if(isVisibleToUser)
+        if(isVisibleToUser && getView() != null)
         {
             fetchAllMessages();
         }

@@ -35,6 +35,10 @@ public class MainActivity extends BaseActivity {
         changeToolbarTitle(getString(R.string.app_name));
         // Tabs: pickup, delivery and route
         // Tabs: requests, status, earnings and chat
+        addTab("Requests", new com.fenvotec.spc.main.fragments.RequestFragment());
+        addTab("Status", StatusesFragment.newInstance());
+        addTab("Earnings", EarningFragment.newInstance());
+        addTab("Chat", ChatFragment.newInstance());
         // Tabs: profile
         viewPager = findViewById(R.id.main_view_pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {

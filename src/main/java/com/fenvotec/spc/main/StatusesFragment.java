@@ -281,7 +281,9 @@ public class StatusesFragment extends BaseFragment implements RetroAPICallback, 
             }
             int signalStrength = FEApplication.getPreferenceManager().
                     getIntegerValue("signal_strength");
-            DriverService.updateStatus(getContext(),selectedStatus,langitude,longitude,speed,accuracy,batteryLevel,motion, signalStrength,this, UPDATE_STATUS_REQUEST_CODE);
+            // The status goes with the location's accuracy and speed (no heading is read) and the
+            // device's time as its start (0: the time is not the server's).
+            DriverService.updateStatus(getContext(),selectedStatus,langitude,longitude,accuracy,speed,0,String.valueOf(System.currentTimeMillis()), 0,this, UPDATE_STATUS_REQUEST_CODE);
         }
     }
 
