@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.fenvotec.spc.utils.FragmentUtils;
 
@@ -26,7 +27,13 @@ public class ProgressDialogFragment extends DialogFragment {
         }
         ProgressDialogFragment dialogFragment = new ProgressDialogFragment();
         dialogFragment.setCancelable(false);
-        fragmentManager.beginTransaction().add(dialogFragment, FragmentUtils.PROGRESS_DIALOG_FRAGMENT).commitNowAllowingStateLoss();
+        FragmentTransaction transaction = fragmentManager.beginTransaction().add(dialogFragment, FragmentUtils.PROGRESS_DIALOG_FRAGMENT);
+        try {
+            transaction.commitNowAllowingStateLoss();
+        } catch (IllegalStateException executing) {
+            // Asked from inside a running transaction (a fragment's onCreateView): shown right after it.
+            transaction.commitAllowingStateLoss();
+        }
     }
 
     public static void dismissProgress(FragmentManager fragmentManager) {
