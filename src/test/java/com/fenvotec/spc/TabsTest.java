@@ -38,12 +38,6 @@ import java.time.LocalDate;
 public class TabsTest extends AppTest {
     private static final int REQUESTS = 0, STATUS = 1, EARNINGS = 2, CHAT = 3;
 
-    static {
-        // On a phone Retrofit hands the server's answers to the main looper because the VM is
-        // Dalvik; it decides once, when it is first used in this JVM.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     @Test
     public void acceptingARequestMakesItAPickupTask() {
         MainActivity main = openTab(REQUESTS);

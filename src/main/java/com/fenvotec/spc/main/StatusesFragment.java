@@ -274,15 +274,16 @@ public class StatusesFragment extends BaseFragment implements RetroAPICallback, 
             double batteryLevel = DeviceUtils.getBatteryLevel(getContext());
             String motion = FEApplication.getPreferenceManager().
                     getStringValue("motion");
-            // Any non-empty stored motion value is sent as "Y". An empty or missing value is
-            // passed through unchanged.
+            // Any non-empty stored motion value becomes "Y". An empty or missing value is left
+            // unchanged.
             if (!TextUtils.isEmpty(motion)) {
                 motion = "Y";
             }
             int signalStrength = FEApplication.getPreferenceManager().
                     getIntegerValue("signal_strength");
-            // The status goes with the location's accuracy and speed (no heading is read) and the
-            // device's time as its start (0: the time is not the server's).
+            // The status call takes no battery, motion or signal: the status goes with the
+            // location's accuracy and speed (no heading is read) and the device's time as its
+            // start (0: the time is not the server's).
             DriverService.updateStatus(getContext(),selectedStatus,langitude,longitude,accuracy,speed,0,String.valueOf(System.currentTimeMillis()), 0,this, UPDATE_STATUS_REQUEST_CODE);
         }
     }
