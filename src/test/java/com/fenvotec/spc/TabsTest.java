@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.fenvotec.spc.main.MainActivity;
 import com.fenvotec.spc.main.NewRequestActivity;
 import com.fenvotec.spc.main.StatusesFragment;
@@ -132,13 +134,16 @@ public class TabsTest extends AppTest {
     }
 
     @Test
-    public void aFirstChatMessageIsSentStoredAndShownAfterReload() {
+    public void aFirstChatMessageIsSentStoredAndShownAfterReload() throws Exception {
         MainActivity main = openTab(CHAT);
         TextView empty = main.findViewById(R.id.empty_chat_label);
         waitFor(() -> "There are no chats.".equals(empty.getText().toString()));
         assertEquals(View.VISIBLE, main.findViewById(R.id.conversation_type_layout).getVisibility());
 
         ((EditText) main.findViewById(R.id.conversation_enter_a_message)).setText("Hello, is the Bandra hub open today?");
+        // ButterKnife takes taps again once its posted re-enable runs; a test that ended before
+        // that left it off, as no phone would.
+        field(DebouncingOnClickListener.class, "enabled").set(null, true);
         main.findViewById(R.id.conversation_send_button).performClick();
         Intent send = shadowOf(app()).getNextStartedService();
         Robolectric.buildIntentService(ConversationIntentService.class, send).create().handleIntent();
