@@ -38,11 +38,10 @@ import java.lang.reflect.Proxy;
 import java.time.LocalDate;
 
 public class TabsTest extends AppTest {
-    private static final int REQUESTS = 0, STATUS = 1, EARNINGS = 2, CHAT = 3;
 
     @Test
     public void acceptingARequestMakesItAPickupTask() {
-        MainActivity main = openTab(REQUESTS);
+        MainActivity main = openTab("Requests");
         RecyclerView list = main.findViewById(R.id.new_request_recycler_view);
         waitFor(() -> list.getChildCount() == 2);
 
@@ -79,7 +78,7 @@ public class TabsTest extends AppTest {
     @Test
     public void settingAStatusSendsTheLocationAndMakesItCurrent() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = openTab(STATUS);
+        MainActivity main = openTab("Status");
         ListView statuses = main.findViewById(R.id.status_list_view);
         waitFor(() -> currentStatus(statuses).equals("Off Duty"));
         Location here = new Location("gps");
@@ -87,7 +86,7 @@ public class TabsTest extends AppTest {
         here.setLongitude(72.8697);
         here.setAccuracy(12);
         here.setSpeed(3);
-        setLastLocation((StatusesFragment) tab(main, STATUS), here);
+        setLastLocation((StatusesFragment) tab(main, "Status"), here);
 
         statuses.performItemClick(statuses.getChildAt(2), 2, 2);
 
@@ -101,7 +100,7 @@ public class TabsTest extends AppTest {
         assertEquals(3, held.get("speed").getAsDouble(), 1e-9);
         assertTrue(Math.abs(System.currentTimeMillis() - held.get("start_time").getAsLong()) < 60000);
 
-        ListView reloaded = openTab(STATUS).findViewById(R.id.status_list_view);
+        ListView reloaded = openTab("Status").findViewById(R.id.status_list_view);
         waitFor(() -> currentStatus(reloaded).equals("Busy"));
     }
 
@@ -113,7 +112,7 @@ public class TabsTest extends AppTest {
         addTask("902", today, "Completed", 150);
         addTask("903", today, "Pending", 999);
 
-        MainActivity main = openTab(EARNINGS);
+        MainActivity main = openTab("Earnings");
         TextView weeklyTotal = main.findViewById(R.id.weekly_total_earning_label);
         waitFor(() -> weeklyTotal.getText().length() > 0);
 
@@ -135,7 +134,7 @@ public class TabsTest extends AppTest {
 
     @Test
     public void aFirstChatMessageIsSentStoredAndShownAfterReload() throws Exception {
-        MainActivity main = openTab(CHAT);
+        MainActivity main = openTab("Chat");
         TextView empty = main.findViewById(R.id.empty_chat_label);
         waitFor(() -> "There are no chats.".equals(empty.getText().toString()));
         assertEquals(View.VISIBLE, main.findViewById(R.id.conversation_type_layout).getVisibility());
@@ -153,24 +152,30 @@ public class TabsTest extends AppTest {
         assertEquals(1, held.get("msg_id").getAsLong());
         assertEquals("DRV007", held.get("from_user").getAsString());
 
-        ListView conversation = openTab(CHAT).findViewById(R.id.chat_list_view);
+        ListView conversation = openTab("Chat").findViewById(R.id.chat_list_view);
         waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() == 1);
         ChatModel shown = (ChatModel) conversation.getAdapter().getItem(0);
         assertEquals("Hello, is the Bandra hub open today?", shown.getMessage());
         assertEquals(1, shown.getMessageId());
     }
 
-    private MainActivity openTab(int index) {
+    private MainActivity openTab(String title) {
         signIn();
         MainActivity main = launch(new Intent(app(), MainActivity.class));
-        ((ViewPager) main.findViewById(R.id.main_view_pager)).setCurrentItem(index);
-        waitFor(() -> tab(main, index) != null && tab(main, index).getView() != null);
+        ViewPager pager = main.findViewById(R.id.main_view_pager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if (title.equals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+            }
+        }
+        waitFor(() -> tab(main, title) != null && tab(main, title).getView() != null);
         return main;
     }
 
-    private static Fragment tab(MainActivity main, int index) {
+    private static Fragment tab(MainActivity main, String title) {
         ViewPager pager = main.findViewById(R.id.main_view_pager);
-        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + index);
+        return title.equals(pager.getAdapter().getPageTitle(pager.getCurrentItem()))
+                ? main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()) : null;
     }
 
     private static String text(View root, int id) {
