@@ -28,6 +28,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -134,6 +135,9 @@ public class TabsTest extends AppTest {
 
     @Test
     public void aFirstChatMessageIsSentStoredAndShownAfterReload() throws Exception {
+        // The device's part: Picasso's provider, made at start on a phone; the tab beside Chat
+        // may load a picture with it.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.fenvotec.spc.com.squareup.picasso");
         MainActivity main = openTab("Chat");
         TextView empty = main.findViewById(R.id.empty_chat_label);
         waitFor(() -> "There are no chats.".equals(empty.getText().toString()));
