@@ -30,8 +30,9 @@ public class ProgressDialogFragment extends DialogFragment {
         FragmentTransaction transaction = fragmentManager.beginTransaction().add(dialogFragment, FragmentUtils.PROGRESS_DIALOG_FRAGMENT);
         try {
             transaction.commitNowAllowingStateLoss();
-        } catch (IllegalStateException executing) {
-            // Asked from inside a running transaction (a fragment's onCreateView): shown right after it.
+        } catch (IllegalStateException e) {
+            // Asked for while the manager runs a transaction (a fragment creating its view): it
+            // is added right after.
             transaction.commitAllowingStateLoss();
         }
     }
