@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.fenvotec.spc.main.MainActivity;
 import com.fenvotec.spc.main.NewRequestActivity;
 import com.fenvotec.spc.main.StatusesFragment;
@@ -134,7 +132,7 @@ public class TabsTest extends AppTest {
     }
 
     @Test
-    public void aFirstChatMessageIsSentStoredAndShownAfterReload() throws Exception {
+    public void aFirstChatMessageIsSentStoredAndShownAfterReload() {
         // The device's part: Picasso's provider, made at start on a phone; the tab beside Chat
         // may load a picture with it.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.fenvotec.spc.com.squareup.picasso");
@@ -144,9 +142,6 @@ public class TabsTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.conversation_type_layout).getVisibility());
 
         ((EditText) main.findViewById(R.id.conversation_enter_a_message)).setText("Hello, is the Bandra hub open today?");
-        // ButterKnife takes taps again once its posted re-enable runs; a test that ended before
-        // that left it off, as no phone would.
-        field(DebouncingOnClickListener.class, "enabled").set(null, true);
         main.findViewById(R.id.conversation_send_button).performClick();
         Intent send = shadowOf(app()).getNextStartedService();
         Robolectric.buildIntentService(ConversationIntentService.class, send).create().handleIntent();
