@@ -61,6 +61,10 @@ public class MainActivity extends BaseActivity implements StartEndTripDialogFrag
         addTab(getString(R.string.tab_delivery), com.fenvotec.spc.main.fragments.TaskFragment.newInstance(false));
         addTab(getString(R.string.tab_route), new com.fenvotec.spc.main.fragments.RouteFragment());
         // Tabs: requests, status, earnings and chat
+        addTab("Requests", new com.fenvotec.spc.main.fragments.RequestFragment());
+        addTab("Status", StatusesFragment.newInstance());
+        addTab("Earnings", EarningFragment.newInstance());
+        addTab("Chat", ChatFragment.newInstance());
         // Tabs: profile
         addTab("Profile", new com.fenvotec.spc.main.fragments.ProfileFragment());
         viewPager = findViewById(R.id.main_view_pager);
