@@ -23,12 +23,16 @@ import com.fenvotec.spc.R;
 import com.fenvotec.spc.app_base.BaseActivity;
 import com.fenvotec.spc.app_interfaces.RetroAPICallback;
 import com.fenvotec.spc.dialogs.StartEndTripDialogFragment;
+import com.fenvotec.spc.fcm.FCMUtils;
 import com.fenvotec.spc.helper.MarshMallowPermission;
+import com.fenvotec.spc.main.fragments.ProfileFragment;
+import com.fenvotec.spc.main.fragments.RequestFragment;
+import com.fenvotec.spc.main.fragments.RouteFragment;
+import com.fenvotec.spc.main.fragments.TaskFragment;
 import com.fenvotec.spc.rest.response.BaseResponse;
 import com.fenvotec.spc.rest.service.DriverService;
 import com.fenvotec.spc.utils.ImageUtils;
 import com.fenvotec.spc.utils.ToastUtils;
-import com.fenvotec.spc.fcm.FCMUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -57,16 +61,16 @@ public class MainActivity extends BaseActivity implements StartEndTripDialogFrag
         super.onCreate(savedInstanceState);
         changeToolbarTitle(getString(R.string.app_name));
         // Tabs: pickup, delivery and route
-        addTab(getString(R.string.tab_pickup), com.fenvotec.spc.main.fragments.TaskFragment.newInstance(true));
-        addTab(getString(R.string.tab_delivery), com.fenvotec.spc.main.fragments.TaskFragment.newInstance(false));
-        addTab(getString(R.string.tab_route), new com.fenvotec.spc.main.fragments.RouteFragment());
+        addTab(getString(R.string.tab_pickup), TaskFragment.newInstance(true));
+        addTab(getString(R.string.tab_delivery), TaskFragment.newInstance(false));
+        addTab(getString(R.string.tab_route), new RouteFragment());
         // Tabs: requests, status, earnings and chat
-        addTab("Requests", new com.fenvotec.spc.main.fragments.RequestFragment());
-        addTab("Status", StatusesFragment.newInstance());
-        addTab("Earnings", EarningFragment.newInstance());
-        addTab("Chat", ChatFragment.newInstance());
+        addTab(getString(R.string.tab_requests), new RequestFragment());
+        addTab(getString(R.string.tab_status), StatusesFragment.newInstance());
+        addTab(getString(R.string.tab_earnings), EarningFragment.newInstance());
+        addTab(getString(R.string.tab_chat), ChatFragment.newInstance());
         // Tabs: profile
-        addTab("Profile", new com.fenvotec.spc.main.fragments.ProfileFragment());
+        addTab(getString(R.string.tab_profile), new ProfileFragment());
         viewPager = findViewById(R.id.main_view_pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
             @NonNull
