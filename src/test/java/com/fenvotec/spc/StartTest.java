@@ -28,6 +28,14 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void riderAppLinkOpensTheStoreWhenTheRiderAppIsMissing() {
+        LoginRegisterActivity welcome = launch(new Intent(app(), LoginRegisterActivity.class));
+        welcome.findViewById(R.id.looking_for_rider_app).performClick();
+
+        assertEquals("market://details?id=com.fenvotec.spc.rider", shadowOf(welcome).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void refusedVersionStopsAtSplashWithMessage() {
         stub.data.addProperty("min_version_code", 240010003);
         SplashActivity splash = launch(new Intent(app(), SplashActivity.class));
