@@ -75,7 +75,7 @@ class Day {
         stub.route("api/location", form -> {
             JsonObject driver = stub.driver(form);
             JsonObject location = new JsonObject();
-            for (String key : new String[]{"lat", "lng", "accuracy", "speed", "bearing", "time_stamp"}) {
+            for (String key : new String[]{"lat", "lng", "accuracy", "speed", "bearing", "time_stamp", "battery", "motion", "signal_strength"}) {
                 location.addProperty(key, form.get(key));
             }
             driver.add("last_location", location);

@@ -147,6 +147,8 @@ public class DayTest extends AppTest {
         assertEquals(19.0760, last.get("lat").getAsDouble(), 1e-6);
         assertEquals(8, last.get("accuracy").getAsDouble(), 1e-6);
         assertEquals(5, last.get("speed").getAsDouble(), 1e-6);
+        assertEquals("Y", last.get("motion").getAsString());
+        assertTrue(last.has("battery") && last.has("signal_strength"));
     }
 
     @Test

@@ -70,7 +70,9 @@ public interface ApiInterface {
                                           @Field("lng") double lng, @Field("auth_code") String auth,
                                           @Field("accuracy") double accuracy, @Field("speed") double speed,
                                           @Field("bearing") double bearing, @Field("time_stamp") String timeStamp,
-                                          @Field("time_stamp_from_server") int timeStampFromServer);
+                                          @Field("time_stamp_from_server") int timeStampFromServer,
+                                          @Field("battery") double batteryLevel, @Field("motion") String motion,
+                                          @Field("signal_strength") int signalStrength);
 
     @FormUrlEncoded
     @POST("api/task_list")

@@ -203,7 +203,7 @@ public class UserLocationService extends Service implements  LocationListener, R
         // upload still blocks the next one for 4 minutes.
         lastUpdateTime = currentTime;
         // The callbacks below do not check this request code.
-        DriverService.sendLocationUpdate(this, location.getLatitude(), location.getLongitude(), location.getAccuracy(), location.getSpeed(), location.getBearing(), String.valueOf(location.getTime()), 0, this, 4546);
+        DriverService.sendLocationUpdate(this, location.getLatitude(), location.getLongitude(), location.getAccuracy(), location.getSpeed(), location.getBearing(), String.valueOf(location.getTime()), 0, batteryLevel, motion, signalStrength, this, 4546);
 
         Log.i("741236", "onLocationChanged: " + allLocationDetails);
         notificationBuilder.setContentText(locationText);

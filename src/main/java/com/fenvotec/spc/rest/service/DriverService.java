@@ -72,7 +72,8 @@ public final class DriverService {
     public static void sendLocationUpdate(final Context context, double latitude,
                                           double longitude, double accuracy,
                                           double speed, double bearing,
-                                          String timeStamp, int timeStampFromServer, RetroAPICallback retroAPICallback, final int requestCode) {
+                                          String timeStamp, int timeStampFromServer, double batteryLevel, String motion,
+                                          int signalStrength, RetroAPICallback retroAPICallback, final int requestCode) {
 
         if (!FEApplication.getInstance().isInternetConnected(false)) {
             retroAPICallback.onNoNetwork(requestCode);
@@ -97,7 +98,10 @@ public final class DriverService {
                 speed,
                 bearing,
                 timeStamp,
-                timeStampFromServer);
+                timeStampFromServer,
+                batteryLevel,
+                motion,
+                signalStrength);
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override
