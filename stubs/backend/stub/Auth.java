@@ -7,6 +7,7 @@ import java.security.SecureRandom;
 import java.util.Map;
 
 /**
+ * Backend stand-in (see BackendStub).
  * Sign-in calls: an OTP for a driver's phone number, its check, and logout. The OTP is printed on
  * the stand-in's output, which is how a user here learns it.
  */

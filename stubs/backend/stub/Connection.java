@@ -3,6 +3,7 @@ package stub;
 import com.google.gson.JsonObject;
 
 /**
+ * Backend stand-in (see BackendStub).
  * Start-up calls: the connection id for the company's key, and whether this app version is still
  * accepted.
  */

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
+ * Backend stand-in (see BackendStub).
  * Start and End Day, location updates and the online state. The days are kept in "days", the
  * meter photos in "day_images".
  */

@@ -11,6 +11,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
+ * Backend stand-in (see BackendStub).
  * Profile and hubs, attendance, customer registration, gate passes, shipping OTP and barcodes.
  */
 class Profile {

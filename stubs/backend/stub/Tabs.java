@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 
 /**
+ * Backend stand-in (see BackendStub).
  * New requests, duty status, weekly earnings and chat.
  */
 class Tabs {

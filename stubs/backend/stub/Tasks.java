@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
+ * Backend stand-in (see BackendStub).
  * Pickup and delivery tasks, trips, remarks, task media, time slots and re-route. Tasks live in
  * data "tasks" in TaskResponse's keys plus "user_id" (their driver), "otp" (the customer's code the
  * trip ends with) and, once worked, "payment", "reason"/"other_reason" and "media".
