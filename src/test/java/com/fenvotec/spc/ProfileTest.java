@@ -10,11 +10,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -43,9 +49,12 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -191,7 +200,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void hubsGatePassesAreListedAndOneOpensWithItems() {
+    public void hubsGatePassesAreListedAndOneOpensWithItemsAndTakesAPhoto() throws Exception {
         Logistics logistics = openLogistics();
         logistics.findViewById(R.id.tv_date).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -218,6 +227,25 @@ public class ProfileTest extends AppTest {
         assertEquals(View.GONE, screen.findViewById(R.id.ll_ack).getVisibility());
         assertEquals("Wash & Fold", text(items.getChildAt(0), R.id.get_id));
         assertEquals("4", text(items.getChildAt(1), R.id.status));
+
+        // The device's camera app, which answers the capture intent with a small picture.
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(camera, capture);
+        details.findViewById(R.id.addIV).performClick();
+        ShadowActivity.IntentForResult photo = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, photo.intent.getAction());
+        Uri output = photo.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(details.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(details).receiveResult(photo.intent, Activity.RESULT_OK, null);
+        JsonObject pass = stub.array("gatepasses").get(0).getAsJsonObject();
+        waitFor(() -> "Photo of gate pass GP1001 saved.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(pass.getAsJsonObject("media").get("media_data").getAsString().isEmpty());
     }
 
     @Test
