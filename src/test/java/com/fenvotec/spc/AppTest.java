@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.core.content.FileProvider;
 
 import com.fenvotec.spc.app_base.FEApplication;
 import com.fenvotec.spc.helper.PreferenceManger;
@@ -16,16 +16,19 @@ import com.fenvotec.spc.rest.response.UserManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stub.BackendStub;
@@ -42,6 +45,10 @@ public abstract class AppTest {
     public void startStub() throws Exception {
         stub = new BackendStub(BackendStub.seed()).start();
         startProviders();
+        // FileProvider keeps the folders of the first test for good; each test has its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /**
