@@ -60,17 +60,24 @@ public abstract class AppTest {
     }
 
     /**
-     * Firebase's part: hands a new push token to the messaging service that the manifest registers.
+     * The messaging service the manifest registers, which the device hands Firebase's events to.
      */
-    static void handOverToken(String token) {
+    static FirebaseMessagingService messagingService() {
         Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().getPackageName());
         String name = app().getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name;
         try {
             Class<? extends FirebaseMessagingService> type = Class.forName(name).asSubclass(FirebaseMessagingService.class);
-            Robolectric.buildService(type).create().get().onNewToken(token);
+            return Robolectric.buildService(type).create().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Firebase's part: hands a new push token to the registered messaging service.
+     */
+    static void handOverToken(String token) {
+        messagingService().onNewToken(token);
     }
 
     /**

@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,16 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 public class PushTest extends AppTest {
-
-    /**
-     * The service the device hands Firebase's messaging events to: the one the manifest registers.
-     */
-    private static FirebaseMessagingService registeredService() throws Exception {
-        ResolveInfo info = app().getPackageManager().resolveService(
-                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app().getPackageName()), 0);
-        Class<? extends Service> type = Class.forName(info.serviceInfo.name).asSubclass(Service.class);
-        return (FirebaseMessagingService) Robolectric.buildService(type).create().get();
-    }
 
     private static RemoteMessage dataMessage(String screenPage, String title, String body) {
         return new RemoteMessage.Builder("pickdel_4@fcm.googleapis.com").addData("screen_page", screenPage)
@@ -55,7 +43,7 @@ public class PushTest extends AppTest {
     @Test
     public void deliveryAndPickupMessagesNotifyAndOpenTheirTabs() throws Exception {
         signIn();
-        FirebaseMessagingService service = registeredService();
+        FirebaseMessagingService service = messagingService();
         service.onMessageReceived(dataMessage("Delivery", "New delivery", "Order 42 is ready for delivery."));
 
         Notification delivery = notification("New delivery");
@@ -77,7 +65,7 @@ public class PushTest extends AppTest {
 
     @Test
     public void dataMessageMissingAFieldPostsNothing() throws Exception {
-        registeredService().onMessageReceived(new RemoteMessage.Builder("pickdel_4@fcm.googleapis.com")
+        messagingService().onMessageReceived(new RemoteMessage.Builder("pickdel_4@fcm.googleapis.com")
                 .addData("screen_page", "Pickup").addData("title", "New pickup").addData("body", "Collect order 43.").build());
 
         assertTrue(notifications().isEmpty());
