@@ -2,6 +2,7 @@ package com.fenvotec.spc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import stub.BackendStub;
 
 public class DayTest extends AppTest {
 
@@ -49,9 +54,9 @@ public class DayTest extends AppTest {
     }
 
     /**
-     * Flips the switch, answers the camera with a picture, and fills and submits the dialog.
+     * Flips the switch and answers the camera with a picture, which opens the day dialog.
      */
-    private View dayDialog(MainActivity main, String reading) throws Exception {
+    private View openDayDialog(MainActivity main) throws Exception {
         main.findViewById(R.id.online_offline_mode_switch).performClick();
         ShadowActivity.IntentForResult capture = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
@@ -66,7 +71,14 @@ public class DayTest extends AppTest {
 
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("StartEndTripDialogFragment");
         assertNotNull(dialog);
-        View view = dialog.requireView();
+        return dialog.requireView();
+    }
+
+    /**
+     * Opens the day dialog, and fills and submits it.
+     */
+    private View dayDialog(MainActivity main, String reading) throws Exception {
+        View view = openDayDialog(main);
         Spinner hubs = view.findViewById(R.id.trip_hub_spinner);
         waitFor(() -> hubs.getCount() == 2);
         assertEquals("Bandra Hub", hubs.getItemAtPosition(1));
@@ -104,6 +116,36 @@ public class DayTest extends AppTest {
         waitFor(() -> "Offline".contentEquals(restored.getText()));
         assertEquals("12150", day().get("end_meter_reading").getAsString());
         assertTrue(day().get("end_time").getAsString().startsWith(day().get("date").getAsString()));
+    }
+
+    @Test
+    public void dayDialogCancelledBeforeItsHubsArriveStaysClosed() throws Exception {
+        CountDownLatch cancelled = new CountDownLatch(1);
+        AtomicBoolean answered = new AtomicBoolean();
+        stub.route("api/profile", form -> {
+            try {
+                cancelled.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            JsonObject profile = new JsonObject();
+            profile.add("hubs", stub.data.getAsJsonArray("hubs"));
+            JsonObject answer = BackendStub.ok("Profile.");
+            answer.add("data", profile);
+            answered.set(true);
+            return answer;
+        });
+        MainActivity main = openMain();
+
+        openDayDialog(main).findViewById(R.id.trip_dialog_cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cancelled.countDown();
+        waitFor(answered::get);
+        // The answer reaches the main thread just after the server sends it.
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("StartEndTripDialogFragment"));
+        assertEquals("Offline", ((SwitchCompat) main.findViewById(R.id.online_offline_mode_switch)).getText().toString());
     }
 
     @Test

@@ -93,7 +93,8 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void profileShowsDriverAndHubs() {
-        View view = openProfile().getView();
+        ProfileFragment profile = openProfile();
+        View view = profile.getView();
         waitFor(() -> text(view, R.id.profile_user_name_label).length() > 0);
         assertEquals("Ravi Kumar", text(view, R.id.profile_user_name_label));
         assertEquals("9876543210", text(view, R.id.profile_user_number_label));
@@ -107,6 +108,15 @@ public class ProfileTest extends AppTest {
         waitFor(() -> hubs.getChildCount() == 2);
         assertEquals("Andheri Hub", text(hubs.getChildAt(0), R.id.profile_hub_item_name_label));
         assertEquals("Bandra Hub", text(hubs.getChildAt(1), R.id.profile_hub_item_name_label));
+
+        // Moving far off and back makes the tab's view again, and the profile loads once more.
+        ViewPager pager = profile.requireActivity().findViewById(R.id.main_view_pager);
+        pager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        waitFor(() -> profile.getView() != null && profile.getView() != view && text(profile.getView(), R.id.profile_user_name_label).length() > 0);
+        profile.getView().findViewById(R.id.rlUser).performClick();
+        assertEquals(2, ((RecyclerView) profile.getView().findViewById(R.id.profile_hubs_connected_list_view)).getAdapter().getItemCount());
     }
 
     @Test

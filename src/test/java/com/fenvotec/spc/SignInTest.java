@@ -2,6 +2,7 @@ package com.fenvotec.spc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,11 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SignInTest extends AppTest {
+    private ActivityController<DriverAuthenticationActivity> controller;
     private DriverAuthenticationActivity activity;
     private JsonObject driver;
 
@@ -26,7 +30,8 @@ public class SignInTest extends AppTest {
         app().getPreferenceManager().putString("c_id", "C1001");
         handOverToken("device-token");
         driver = stub.data.getAsJsonArray("drivers").get(0).getAsJsonObject();
-        activity = launch(new Intent(app(), DriverAuthenticationActivity.class));
+        controller = Robolectric.buildActivity(DriverAuthenticationActivity.class).setup();
+        activity = controller.get();
     }
 
     private OTPVerificationFragment askForOtp(String number) {
@@ -54,6 +59,17 @@ public class SignInTest extends AppTest {
         assertEquals(driver.get("auth_code").getAsString(), app().getPreferenceManager().getUserManager("login_details").getAuthCode());
         assertEquals("DRV007", app().getPreferenceManager().getUserId());
         assertEquals("device-token", driver.get("fcm_token").getAsString());
+    }
+
+    @Test
+    public void otpScreenOutlivesRecreationAndStillSignsIn() {
+        askForOtp("9876543210");
+        activity = controller.recreate().get();
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("OTPVerificationFragment"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("LoginFragment"));
+        typeOtp(driver.get("otp").getAsString());
+        waitFor(() -> activity.isFinishing());
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -54,6 +56,9 @@ public class TabsTest extends AppTest {
         assertEquals("pickup", task.get("type").getAsString());
         assertEquals("Pending", task.get("booking_status").getAsString());
         assertEquals("DRV007", task.get("user_id").getAsString());
+
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
     }
 
     @Test
@@ -147,11 +152,23 @@ public class TabsTest extends AppTest {
         assertEquals(1, held.get("msg_id").getAsLong());
         assertEquals("DRV007", held.get("from_user").getAsString());
 
-        ListView conversation = openTab("Chat").findViewById(R.id.chat_list_view);
+        MainActivity reloaded = openTab("Chat");
+        ListView conversation = reloaded.findViewById(R.id.chat_list_view);
         waitFor(() -> conversation.getAdapter() != null && conversation.getAdapter().getCount() == 1);
         ChatModel shown = (ChatModel) conversation.getAdapter().getItem(0);
         assertEquals("Hello, is the Bandra hub open today?", shown.getMessage());
         assertEquals(1, shown.getMessageId());
+
+        // The pager destroys the tab's view when the driver moves far off, and makes a new one on return.
+        ViewPager pager = reloaded.findViewById(R.id.main_view_pager);
+        int chat = pager.getCurrentItem();
+        pager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(chat);
+        waitFor(() -> {
+            ListView remade = reloaded.findViewById(R.id.chat_list_view);
+            return remade != null && remade != conversation && remade.getAdapter() != null && remade.getAdapter().getCount() == 1;
+        });
     }
 
     private MainActivity openTab(String title) {

@@ -148,6 +148,7 @@ public class TaskTest extends AppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void routeTabListsSlotTasksAndReRoutesHub() {
         MainActivity main = launch(new Intent(app(), MainActivity.class));
         ((ViewPager) main.findViewById(R.id.main_view_pager)).setCurrentItem(2);
@@ -163,6 +164,15 @@ public class TaskTest extends AppTest {
         assertEquals("BK1001 | pickup", ((TextView) row(tasks, 0).findViewById(R.id.tvBookingId)).getText().toString());
         assertEquals(View.VISIBLE, route.findViewById(R.id.llRunningTask).getVisibility());
         assertEquals("BK0990 | delivery", ((TextView) route.findViewById(R.id.llRunningTask).findViewById(R.id.tvBookingId)).getText().toString());
+
+        // The list reuses a row that showed the started task for a pending one, which offers Start again.
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) tasks.getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(tasks, 0);
+        adapter.bindViewHolder(reused, 1);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.tvStart).getVisibility());
+        adapter.bindViewHolder(reused, 0);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.tvStart).getVisibility());
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.imgMore).getVisibility());
 
         ((Spinner) route.findViewById(R.id.spinner_hub_list)).setSelection(1);
         route.findViewById(R.id.reRoute).performClick();

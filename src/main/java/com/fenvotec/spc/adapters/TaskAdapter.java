@@ -42,7 +42,7 @@ public class TaskAdapter extends RecyclerView.Adapter<TaskAdapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContaxt).inflate(R.layout.task_custom_row_layout, null);
+        View view = LayoutInflater.from(mContaxt).inflate(R.layout.task_custom_row_layout, parent, false);
         return new ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(mContaxt).inflate(R.layout.task_list,null);
+        View view= LayoutInflater.from(mContaxt).inflate(R.layout.task_list, parent, false);
         return new ViewHolder(view);
     }
 
@@ -58,7 +58,9 @@ public class TaskListAdapter extends RecyclerView.Adapter<TaskListAdapter.ViewHo
         holder.tvNo.setText(gatePassModel.getCustomerPhone());
 
         // Only a "Started" status, in any letter case, hides tvStart and shows imgMore; a null or
-        // other status changes neither view.
+        // other status shows tvStart again on a recycled row.
+        holder.tvStart.setVisibility(View.VISIBLE);
+        holder.imgMore.setVisibility(View.GONE);
         if(gatePassModel.getBookingStatus() != null) {
             if (gatePassModel.getBookingStatus().equalsIgnoreCase("Started")) {
                 holder.tvStart.setVisibility(View.GONE);

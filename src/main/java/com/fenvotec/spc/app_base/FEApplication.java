@@ -42,6 +42,8 @@ public class FEApplication extends Application {
         super.onCreate();
         // Assigned first so later setup steps can already call getInstance.
         mInstance = this;
+        // The one preference manager of the process; getPreferenceManager returns it from here on.
+        preferenceManger = new PreferenceManger();
 
         // JodaTime Initialization
         JodaTimeAndroid.init(this);

@@ -260,10 +260,15 @@ public class StartEndTripDialogFragment extends DialogFragment implements RetroA
     private void doValidation(View v) {
         KeyboardUtils.hideSoftKeyboard(v, context);
 
-        // Only non-hub users get here with a request; for HUB_USER, submit only hides the
-        // keyboard.
+        // Non-hub users enter a meter reading; a HUB_USER, who has none, uploads the photo alone.
         int userType = FEApplication.getPreferenceManager().getIntegerValue(userTypeLoginPref);
-        if (userType != HUB_USER) {
+        if (userType == HUB_USER) {
+            if (isOnline) {
+                DriverService.idUploadImageStartOnline(context, imagePath, this, 3);
+            } else {
+                DriverService.idUploadImageEndOnline(context, imagePath, this, 4);
+            }
+        } else {
 
             meterReading = enterMeterReading.getText().toString().trim();
             // An empty field is sent as "0" and, at end of day, compared as 0 against the start
@@ -495,7 +500,8 @@ public class StartEndTripDialogFragment extends DialogFragment implements RetroA
                         if (RestUtils.isUserSessionActive(getActivity(), baseResponse)
                                 && baseResponse.getStatus().equalsIgnoreCase("success")) {
                             ProfileResponse profileResponse = baseResponse.getProfileResponse();
-                            if (profileResponse != null) {
+                            // The spinner is unbound when the dialog was cancelled before the reply.
+                            if (profileResponse != null && tripHubSpinner != null) {
                                     populateHubs(profileResponse.getHubsList());
 
                             }

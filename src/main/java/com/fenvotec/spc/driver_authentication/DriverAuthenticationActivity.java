@@ -34,9 +34,11 @@ public class DriverAuthenticationActivity extends CommonBaseActivity implements 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // This runs on every create. After recreation a restored LoginFragment is found by its tag
-        // and kept, so no second copy is added.
-        replaceFragment(LoginRegisterFragment.newInstance(), "LoginFragment");
+        // Only the first create shows the login screen. After recreation the fragment manager
+        // restores whichever screen was showing, the OTP screen included.
+        if (savedInstanceState == null) {
+            replaceFragment(LoginRegisterFragment.newInstance(), "LoginFragment");
+        }
     }
 
     @Override

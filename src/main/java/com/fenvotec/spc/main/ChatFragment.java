@@ -93,21 +93,7 @@ public class ChatFragment extends BaseFragment implements RetroAPICallback
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        // The pager may mark the tab visible before its view exists; it loads here then.
-        if (getUserVisibleHint())
-        {
-            fetchAllMessages();
-        }
-    }
-
-    /**
-     * Messages are reloaded each time the fragment becomes visible to the user.
-     */
-    private void fetchAllMessages()
-    {
-        chatProgressBar.setVisibility(View.VISIBLE);
-        DriverService.fetchAllMessages(getContext(), this, FETCH_MESSAGE_REQUEST_CODE);
-
+        // One watcher for each new message field, however often the messages are reloaded.
         enterMessage.addTextChangedListener(new TextWatcher()
         {
             @Override
@@ -131,6 +117,20 @@ public class ChatFragment extends BaseFragment implements RetroAPICallback
                 changeSendButtonImageColor(TextUtils.isEmpty(messageText));
             }
         });
+        // The pager may mark the tab visible before its view exists; it loads here then.
+        if (getUserVisibleHint())
+        {
+            fetchAllMessages();
+        }
+    }
+
+    /**
+     * Messages are reloaded each time the fragment becomes visible to the user.
+     */
+    private void fetchAllMessages()
+    {
+        chatProgressBar.setVisibility(View.VISIBLE);
+        DriverService.fetchAllMessages(getContext(), this, FETCH_MESSAGE_REQUEST_CODE);
     }
 
     private void changeSendButtonImageColor(boolean isEmpty)
@@ -302,9 +302,9 @@ public class ChatFragment extends BaseFragment implements RetroAPICallback
     {
         if(chatModelList != null && chatModelList.size() > 0)
         {
-            // The adapter is created once around chatModelList. Later calls only notify it of
-            // changes.
-            if(adapter != null)
+            // The adapter is created around chatModelList once for each list view. Later calls
+            // only notify it of changes.
+            if(adapter != null && chatListView.getAdapter() == adapter)
             {
                 adapter.notifyDataSetChanged();
             }

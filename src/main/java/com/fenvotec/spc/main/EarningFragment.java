@@ -174,9 +174,8 @@ public class EarningFragment extends BaseFragment implements DatePickerDialog.On
     }
 
     private void populateDailyTripRecyclerView() {
-        // Only null shows the no-trips label. An empty map still takes the list branch and shows
-        // an empty list.
-        if (dailyTripEarningsResponseList != null) {
+        // A null or empty map shows the no-trips label.
+        if (dailyTripEarningsResponseList != null && !dailyTripEarningsResponseList.isEmpty()) {
             DailyTripEarningsRecyclerAdapter dailyTripEarningsRecyclerAdapter = new DailyTripEarningsRecyclerAdapter(getContext(), dailyTripEarningsResponseList);
             dailyTripEarningRecyclerView.setAdapter(dailyTripEarningsRecyclerAdapter);
             noTripLabel.setVisibility(View.GONE);

@@ -153,8 +153,8 @@ public class NewRequestActivity extends CommonBaseActivity
     }
 
     /**
-     * Whatever the outcome, both cases end by hiding the progress bar and dismissing any progress
-     * dialog.
+     * A list load hides the progress bar; an accept leaves it to the reload it starts. Both
+     * dismiss any progress dialog.
      */
     @Override
     public void onResponse(Call<?> call, Response<?> response, int requestCode, Object extras) {
@@ -177,14 +177,17 @@ public class NewRequestActivity extends CommonBaseActivity
                 } else {
                     showHideView(true, "No new requests.");
                 }
+                taskProgressBar.setVisibility(View.GONE);
                 break;
 
             case ACCEPT_REQUEST_CODE:
                 if (response.isSuccessful()) {
                     BaseResponse baseResponse = (BaseResponse)response.body();
                     if (baseResponse != null && RestUtils.isUserSessionActive(this, baseResponse)) {
-                        // Remembered so that leaving the screen returns RESULT_OK.
-                        isAnyRequestAccepted = true;
+                        // A success is remembered so that leaving the screen returns RESULT_OK.
+                        if (baseResponse.getStatus().equalsIgnoreCase("success")) {
+                            isAnyRequestAccepted = true;
+                        }
                         ToastUtils.shortToast(baseResponse.getStatusMessage());
                         // The list is reloaded after every accept outcome, whether it succeeded or
                         // failed.
@@ -200,7 +203,6 @@ public class NewRequestActivity extends CommonBaseActivity
                 }
                 break;
         }
-        taskProgressBar.setVisibility(View.GONE);
         ProgressDialogFragment.dismissProgress(getSupportFragmentManager());
     }
 
@@ -209,6 +211,7 @@ public class NewRequestActivity extends CommonBaseActivity
         switch (requestCode) {
             case ALL_NEW_REQUEST_CODE:
                 showHideView(true, "No new requests.");
+                taskProgressBar.setVisibility(View.GONE);
                 break;
 
             case ACCEPT_REQUEST_CODE:
@@ -216,7 +219,6 @@ public class NewRequestActivity extends CommonBaseActivity
                 fetchNewRequests();
                 break;
         }
-        taskProgressBar.setVisibility(View.GONE);
     }
 
     @Override

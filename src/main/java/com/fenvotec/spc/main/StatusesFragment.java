@@ -418,4 +418,15 @@ public class StatusesFragment extends BaseFragment implements RetroAPICallback, 
         }
         checkRequiredAppPermissions();
     }
+
+    /**
+     * Disconnects the client when the fragment goes, so the client holds on to it no longer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+    }
 }

@@ -511,6 +511,17 @@ public class ProfileFragment extends Fragment implements RetroAPICallback, Googl
         checkLocationPermission();
     }
 
+    /**
+     * Disconnects the client when the fragment goes, so the client holds on to it no longer.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
+    }
+
     @Override
     public void onConnected(@Nullable Bundle bundle) {
     }
@@ -643,10 +654,11 @@ public class ProfileFragment extends Fragment implements RetroAPICallback, Googl
     }
 
     /**
-     * Appends to hubsList, which rlUser's toggle also reads. The hub label and list are shown only
-     * when the result is non-empty.
+     * Replaces the contents of hubsList, which rlUser's toggle also reads. The hub label and list
+     * are shown only when the result is non-empty.
      */
     private void populateHubs(List<Hubs> hubsList1) {
+        hubsList.clear();
         hubsList.addAll(hubsList1);
         if (hubsList != null && hubsList.size() > 0) {
             adapter = new HubsAdapter(getActivity(), hubsList);

@@ -75,6 +75,8 @@ public class RequestFragment extends Fragment implements RetroAPICallback, NewRe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Lets the host pass the home button on to onOptionsItemSelected.
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -169,11 +171,14 @@ public class RequestFragment extends Fragment implements RetroAPICallback, NewRe
             } else {
                 showHideView(true, "No new requests.");
             }
+            taskProgressBar.setVisibility(View.GONE);
         } else if (requestCode == ACCEPT_REQUEST_CODE) {
             if (response.isSuccessful()) {
                 BaseResponse baseResponse = (BaseResponse) response.body();
                 if (baseResponse != null && RestUtils.isUserSessionActive(getContext(), baseResponse)) {
-                    isAnyRequestAccepted = true;
+                    if (baseResponse.getStatus().equalsIgnoreCase("success")) {
+                        isAnyRequestAccepted = true;
+                    }
                     ToastUtils.shortToast(baseResponse.getStatusMessage());
                     fetchNewRequests();
                 } else {
@@ -186,7 +191,6 @@ public class RequestFragment extends Fragment implements RetroAPICallback, NewRe
             }
         }
 
-        taskProgressBar.setVisibility(View.GONE);
         // Runs only in onResponse. It dismisses any progress dialog shown while the call was
         // pending.
         ProgressDialogFragment.dismissProgress(getActivity().getSupportFragmentManager());
@@ -196,11 +200,11 @@ public class RequestFragment extends Fragment implements RetroAPICallback, NewRe
     public void onFailure(Call<?> call, Throwable throwable, int requestCode, Object tag) {
         if (requestCode == NEW_REQUEST_REQUEST_CODE) {
             showHideView(true, "No new requests.");
+            taskProgressBar.setVisibility(View.GONE);
         } else if (requestCode == ACCEPT_REQUEST_CODE) {
             ToastUtils.shortToast("Oops!! Failed to accept request. Please try again.");
             fetchNewRequests();
         }
-        taskProgressBar.setVisibility(View.GONE);
     }
 
     @Override
