@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 
 public class DayTest extends AppTest {
 
@@ -118,6 +121,15 @@ public class DayTest extends AppTest {
             started = shadowOf(main).getNextStartedService();
         } while (!UserLocationService.class.getName().equals(started.getComponent().getClassName()));
         UserLocationService service = Robolectric.buildService(UserLocationService.class, started).create().get();
+        // A fix while offline is not sent; the next one, once the four-minute gap has passed, is.
+        ConnectivityManager connectivity = app().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        service.onLocationChanged(new Location(LocationManager.GPS_PROVIDER));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        Field lastSent = UserLocationService.class.getDeclaredField("lastUpdateTime");
+        lastSent.setAccessible(true);
+        lastSent.setLong(null, 0);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(19.0760);
         fix.setLongitude(72.8777);
@@ -133,6 +145,11 @@ public class DayTest extends AppTest {
         assertEquals(5, last.get("speed").getAsDouble(), 1e-6);
         assertEquals("Y", last.get("motion").getAsString());
         assertTrue(last.has("battery") && last.has("signal_strength"));
+    }
+
+    @Test
+    public void locationServiceStartedWithoutLocationPermissionStops() {
+        Robolectric.buildService(UserLocationService.class).create().destroy();
     }
 
     @Test

@@ -64,7 +64,7 @@ public class UserLocationService extends Service implements  LocationListener, R
      */
     private static final long MIN_TIME_BETWEEN_UPDATES = 4 * 60 * 1000;  // 4 minutes
     /**
-     * onResponse and onFailure clear this flag. onNoNetwork leaves it unchanged.
+     * onResponse, onFailure and onNoNetwork clear this flag.
      */
     private boolean isLoading = false;
 
@@ -87,6 +87,7 @@ public class UserLocationService extends Service implements  LocationListener, R
         // The channel is created first because on API 26+ a notification on a missing channel is
         // not shown. onLocationChanged reuses id 1 to update this same notification.
         startForeground(1, createNotification());  // Notification ID = 1
+        saveServiceState(true);
 
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         Log.i("74563", "service started: ");
@@ -239,8 +240,12 @@ public class UserLocationService extends Service implements  LocationListener, R
         stopForeground(true);  // Stop foreground when service is destroyed
         stopSelf();
         stopSelfService();
-        // Stops delivery so onLocationChanged no longer runs after destroy.
-        fusedLocationClient.removeLocationUpdates(locationCallback);
+        saveServiceState(false);
+        // Stops delivery so onLocationChanged no longer runs after destroy. No callback was
+        // registered without fine location permission.
+        if (locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         Log.i("LocationService", "Location updates stopped.");
         Log.i("969696", "onDestroy: locationserivce called");
     }
@@ -271,6 +276,6 @@ public class UserLocationService extends Service implements  LocationListener, R
 
     @Override
     public void onNoNetwork(int reqCode) {
-
+        isLoading = false;
     }
 }
