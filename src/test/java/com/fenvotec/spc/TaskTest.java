@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -69,6 +71,16 @@ public class TaskTest extends AppTest {
         Intent dial = shadowOf(details).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9812345601", dial.getDataString());
+        idle();
+        // Without the map app the tap opens nothing, and the screen stays; with it, the map app gets the address.
+        shadowOf(app()).checkActivities(true);
+        details.findViewById(R.id.task_detail_location_navigation_button).performClick();
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(maps);
+        IntentFilter geo = new IntentFilter(Intent.ACTION_VIEW);
+        geo.addCategory(Intent.CATEGORY_DEFAULT);
+        geo.addDataScheme("geo");
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(maps, geo);
         idle();
         details.findViewById(R.id.task_detail_location_navigation_button).performClick();
         Intent map = shadowOf(details).getNextStartedActivity();

@@ -12,14 +12,15 @@ public class MapUtils {
 
     /**
      * Opens location in the map app named by google_map_package_name and labels it with name. name
-     * must not be null. "&" becomes "and" because "&" would split the query of the geo URI.
+     * must not be null. "&" becomes "and" because "&" would split the query of the geo URI. Nothing
+     * opens when that app is not installed or is disabled.
      */
     public static void openLocationOnMap(Context context, String location, String name) {
         Log.d("TAG", "openLocationOnMap: " + context.getClass().getSimpleName() + " " + location + " " + name);
         Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + location + "(" + name.replace("&", "and") + ")");
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         mapIntent.setPackage(context.getResources().getString(R.string.google_map_package_name));
-        if (context.getPackageManager() != null) {
+        if (mapIntent.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(mapIntent);
         }
     }
