@@ -3,15 +3,22 @@ package com.fenvotec.spc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
+import com.fenvotec.spc.driver_authentication.LoginRegisterFragment;
 import com.fenvotec.spc.driver_authentication.OTPVerificationFragment;
 import com.fenvotec.spc.main.MainActivity;
+import com.fenvotec.spc.utils.FragmentUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -76,5 +83,17 @@ public class SignInTest extends AppTest {
 
         assertEquals("Please enter 10-digit mobile number.", number.getError().toString());
         assertFalse(driver.has("otp"));
+    }
+
+    @Test
+    public void numberScreenKeptOnTheBackStackIsShownAgainWhenAskedFor() {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        FragmentUtils.replaceFragment(fragments, R.id.login_register_frame_container, OTPVerificationFragment.newInstance("9876543210"),
+                FragmentUtils.OTP_VERIFICATION_FRAGMENT, true, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment number = LoginRegisterFragment.newInstance();
+        FragmentUtils.replaceFragment(fragments, R.id.login_register_frame_container, number, FragmentUtils.LOGIN_FRAGMENT, true, false, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(number, fragments.findFragmentById(R.id.login_register_frame_container));
     }
 }

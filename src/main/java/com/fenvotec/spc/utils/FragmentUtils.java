@@ -28,9 +28,11 @@ public class FragmentUtils {
                                        boolean isAddToBackStack,
                                        boolean isAnimation,
                                        boolean isReverseAnimation) {
-        // A tag hit means the fragment is already present, so calling this again (for example on a
-        // double tap) adds no duplicate transaction.
-        if (isFragmentReplaced(fragmentManager, TAG) == null) {
+        // A tag hit on an attached fragment means it is already present, so calling this again
+        // (for example on a double tap) adds no duplicate transaction. A fragment only kept on the
+        // back stack is replaced in again.
+        Fragment current = isFragmentReplaced(fragmentManager, TAG);
+        if (current == null || !current.isAdded()) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             if (isAnimation) {
                 // The reverse pair enters with slide_left_out and exits with slide_right_in. The
@@ -56,7 +58,8 @@ public class FragmentUtils {
      * @param fragmentId is the tag of the fragment
      */
     public static Fragment isFragmentReplaced(final @NonNull FragmentManager manager, final @Nullable String fragmentId) {
-        // Returns null when no fragment carries this tag. replaceFragment reads null as "not yet
+        // Returns null when no fragment carries this tag. The fragment found may be one that is only
+        // kept on the back stack; replaceFragment reads null, or a fragment not added, as "not yet
         // replaced".
         return manager.findFragmentByTag(fragmentId);
     }
