@@ -49,6 +49,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -217,7 +219,8 @@ public class ProfileTest extends AppTest {
         assertEquals("#GP1002", text(passes.getChildAt(1), R.id.get_id));
 
         passes.getChildAt(0).performClick();
-        GetPassDetails details = launch(shadowOf(logistics).getNextStartedActivity());
+        ActivityController<GetPassDetails> opened = Robolectric.buildActivity(GetPassDetails.class, shadowOf(logistics).getNextStartedActivity()).setup();
+        GetPassDetails details = opened.get();
         View screen = details.getWindow().getDecorView();
         RecyclerView items = details.findViewById(R.id.rv_item);
         waitFor(() -> items.getChildCount() == 2);
@@ -242,7 +245,8 @@ public class ProfileTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(details).receiveResult(photo.intent, Activity.RESULT_OK, null);
+        // The system recreates the screen while the camera app is open; the photo comes back to the new one.
+        shadowOf(opened.recreate().get()).receiveResult(photo.intent, Activity.RESULT_OK, null);
         JsonObject pass = stub.array("gatepasses").get(0).getAsJsonObject();
         waitFor(() -> "Photo of gate pass GP1001 saved.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pass.getAsJsonObject("media").get("media_data").getAsString().isEmpty());

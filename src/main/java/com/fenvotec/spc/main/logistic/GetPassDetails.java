@@ -122,6 +122,13 @@ public class GetPassDetails extends AppCompatActivity implements RetroAPICallbac
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_pass_details);
         ButterKnife.bind(this);
+        // The camera app may outlive this screen. The photo's file and the location taken for it
+        // come back with the saved state.
+        if (savedInstanceState != null && savedInstanceState.getString("photo_file") != null) {
+            photoFile = new File(savedInstanceState.getString("photo_file"));
+            lat = savedInstanceState.getDouble("lat");
+            log = savedInstanceState.getDouble("log");
+        }
         // Details are fetched only when the launching Intent carries "m_data". Without it, the
         // fields keep their layout defaults.
         if (getIntent().hasExtra("m_data")) {
@@ -213,10 +220,9 @@ public class GetPassDetails extends AppCompatActivity implements RetroAPICallbac
     private void updateMedia() {
         Log.i("2020", "lat: " + lat);
         Log.i("2020", "log: " + log);
-        // The gate pass number is read back from the on-screen label, which onResponse sets as "#"
-        // plus the number. The upload only carries a real number after the detail fetch has filled
-        // that label.
-        DriverService.addGatePassMedia(this, get_id.getText().toString().replace("#", ""), file, this, ADD_TASK_MEDIA, lat, log);
+        // The gate pass number is the one the details were fetched by, so it is known before the
+        // detail response arrives. Without the "m_data" extra it is empty.
+        DriverService.addGatePassMedia(this, data != null ? data.getGatepass_number() : "", file, this, ADD_TASK_MEDIA, lat, log);
     }
 
     String mCurrentPhotoPath;
@@ -289,13 +295,24 @@ public class GetPassDetails extends AppCompatActivity implements RetroAPICallbac
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photo_file", photoFile.getAbsolutePath());
+            outState.putDouble("lat", lat);
+            outState.putDouble("log", log);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAPTURE_IMAGE_REQUEST && resultCode == Activity.RESULT_OK) {
 
             // The camera writes the full-size image to the EXTRA_OUTPUT file, so the result
-            // Intent's extras are not read. photoFile is the file created in openCameraToClick.
+            // Intent's extras are not read. photoFile is the file created in openCameraToClick, or
+            // restored in onCreate when the screen was recreated meanwhile.
             Bitmap myBitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath());
             Log.d("TAG", "onActivityResult: "+myBitmap.getHeight() +"x"+ myBitmap.getWidth());
             Bitmap resizedBitmap = ImageUtils.getResizedBitmap(myBitmap, 1000, 1000);
@@ -405,12 +422,14 @@ public class GetPassDetails extends AppCompatActivity implements RetroAPICallbac
     @Override
     public void onFailure(Call<?> call, Throwable t, int requestCode, Object obj) {
 
-        // Only a failed detail fetch is handled here. Without details the screen has nothing to
-        // show, so onError closes it.
+        // A failed detail fetch closes the screen, since without details it has nothing to show.
+        // A failed photo upload is reported.
         if (requestCode == GETDATA_DETAILS) {
             Logger.ErrorLog("TAG", "FAILED TO FETCH PROFILE : " + t.getLocalizedMessage());
             onError();
             progress_bar.setVisibility(View.GONE);
+        } else if (requestCode == ADD_TASK_MEDIA) {
+            ToastUtils.shortToast("Oops!! Some error occurred. Please try again.");
         }
     }
 
@@ -424,11 +443,12 @@ public class GetPassDetails extends AppCompatActivity implements RetroAPICallbac
 
     @Override
     public void onNoNetwork(int requestCode) {
-        // Without a network, a detail request closes the screen. Other request codes are ignored
-        // here.
+        // Without a network, a detail request closes the screen, and a photo upload says so.
         if (requestCode == GETDATA_DETAILS) {
             progress_bar.setVisibility(View.GONE);
             finish();
+        } else if (requestCode == ADD_TASK_MEDIA) {
+            ToastUtils.shortToast(R.string.no_internet_connection);
         }
 
     }
