@@ -27,11 +27,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
@@ -57,6 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -250,6 +253,30 @@ public class ProfileTest extends AppTest {
         JsonObject pass = stub.array("gatepasses").get(0).getAsJsonObject();
         waitFor(() -> "Photo of gate pass GP1001 saved.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pass.getAsJsonObject("media").get("media_data").getAsString().isEmpty());
+    }
+
+    @Test
+    public void refreshKeepsEachHubOnceAndAnotherHubEmptiesTheListedPasses() throws Exception {
+        Logistics logistics = openLogistics();
+        Spinner hubs = logistics.findViewById(R.id.spin_hub);
+        SpinnerAdapter loaded = hubs.getAdapter();
+        // The user pulls the screen down, which calls its refresh listener.
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(logistics.findViewById(R.id.dataSwipeRefresh))).onRefresh();
+        waitFor(() -> hubs.getAdapter() != loaded && logistics.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertEquals(2, hubs.getAdapter().getCount());
+
+        logistics.findViewById(R.id.tv_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 10);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        logistics.findViewById(R.id.go).performClick();
+        RecyclerView passes = logistics.findViewById(R.id.rv_hubList);
+        waitFor(() -> passes.getChildCount() == 2);
+        hubs.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, passes.getChildCount());
     }
 
     @Test

@@ -185,6 +185,9 @@ public class Logistics extends AppCompatActivity implements RetroAPICallback {
                 // Switching hub empties the gate pass list; the list is refilled only by the next
                 // Go or refresh.
                 gatePassModelList.clear();
+                if (getPassAdapter != null) {
+                    getPassAdapter.notifyDataSetChanged();
+                }
                 Log.d(TAG, "onItemSelected: " + "name" + hintname.getName() + " id" + hintname.getHid() + " code" + hintname.getHub_code());
             }
 
@@ -240,13 +243,13 @@ public class Logistics extends AppCompatActivity implements RetroAPICallback {
                                 spin_hub.setAdapter(hub_adapter);
 
                                 try {
+                                    hubModelList.clear();
                                     int k = 0;
                                     while (k < baseResponse.getHubLists().size()) {
 
 
-                                        // hubModelList is not cleared before this loop, so each
-                                        // reload, including swipe refresh, appends the server list
-                                        // again.
+                                        // hubModelList is cleared before this loop, so a reload,
+                                        // including swipe refresh, replaces the list.
                                         hubModelList.add(baseResponse.getHubLists().get(k));
                                         Log.d("TAG", "onResponse: " + "size " + baseResponse.getHubLists().get(k).getName());
                                         hub_adapter = new HubArrayAdapter(this, (List<HubList>) hubModelList);
@@ -307,7 +310,7 @@ public class Logistics extends AppCompatActivity implements RetroAPICallback {
 
                     }else {
                         Log.i("7536","75966: ");
-                        onError();
+                        ToastUtils.longToast("Failed to fetch shipping OTP. Please try again.");
                     }
 
                 progress_bar.setVisibility(View.GONE);
@@ -373,8 +376,8 @@ public class Logistics extends AppCompatActivity implements RetroAPICallback {
     }
 
     /**
-     * Only the hub-list request code is handled; failures of the other requests take no action
-     * here.
+     * Only a hub-list failure closes the screen; failures of the other requests hide the progress
+     * bar.
      */
     @Override
     public void onFailure(Call<?> call, Throwable t, int requestCode, Object object) {
@@ -385,13 +388,15 @@ public class Logistics extends AppCompatActivity implements RetroAPICallback {
                 Logger.ErrorLog(TAG, "FAILED TO FETCH PROFILE : " + t.getLocalizedMessage());
                 onError();
                 break;
+            default:
+                progress_bar.setVisibility(View.GONE);
         }
 
     }
 
     /**
-     * This shows a toast and closes the screen. It is also reached from the OTP and gate pass
-     * responses, not only from the hub list.
+     * This shows a toast and closes the screen. It is also reached from the gate pass responses,
+     * not only from the hub list.
      */
     private void onError() {
         ToastUtils.longToast("Failed to fetch profile. Please try again.");
