@@ -3,6 +3,7 @@ package com.fenvotec.spc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -309,10 +310,14 @@ public class ProfileTest extends AppTest {
     public void scannedCodesAreSynced() {
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        BarcodeScanActivity start = launch(new Intent(app(), BarcodeScanActivity.class));
-        start.findViewById(R.id.btnScanNow).performClick();
-        BarCodeScannerActivity first = scan(start, "SPC000000101");
+        ActivityController<BarcodeScanActivity> start = Robolectric.buildActivity(BarcodeScanActivity.class).setup();
+        start.get().findViewById(R.id.btnScanNow).performClick();
+        BarCodeScannerActivity first = scan(start.get(), "SPC000000101");
         BarCodeScannerActivity second = scan(first, "SPC000000103");
+        // Back on the first screen, its button counts the codes stored meanwhile.
+        Button syncAll = start.pause().resume().get().findViewById(R.id.btnSyncNow);
+        assertEquals(View.VISIBLE, syncAll.getVisibility());
+        assertEquals("Sync Now (2 barcode)", syncAll.getText().toString());
         BarCodeScannerActivity third = scan(second, null);
 
         Button sync = ShadowDialog.getLatestDialog().findViewById(R.id.btnSyncNow);
@@ -322,6 +327,16 @@ public class ProfileTest extends AppTest {
         assertEquals("2 barcodes synced.", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"SPC000000101\",\"SPC000000103\"]", stub.array("scanned_barcodes").toString());
         assertEquals(View.GONE, launch(new Intent(app(), BarcodeScanActivity.class)).findViewById(R.id.btnSyncNow).getVisibility());
+    }
+
+    @Test
+    public void cameraDeniedForGoodIsAskedForOnce() {
+        ActivityController<BarCodeScannerActivity> scanner = Robolectric.buildActivity(BarCodeScannerActivity.class).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(scanner.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        // Denied for good, the request returns at once, pausing and resuming the screen.
+        scanner.pause().resume();
+        assertSame(asked, shadowOf(scanner.get()).getLastRequestedPermission());
     }
 
     @Test

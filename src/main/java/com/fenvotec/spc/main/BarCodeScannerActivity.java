@@ -52,6 +52,8 @@ public class BarCodeScannerActivity extends AppCompatActivity
 
     private static final int SCANNER_CODE = 105;
     private static final int SYNC_BARCODE_REQUEST = 2;
+    private boolean isPermissionRequested;
+    private BottomSheetDialog bottomSheetDialog;
 
     int type;
 
@@ -85,12 +87,14 @@ public class BarCodeScannerActivity extends AppCompatActivity
         super.onResume();
 
         // The camera starts only with permission. The system permission dialog pauses this
-        // activity, so onResume runs again afterwards and checks again.
+        // activity, so onResume runs again afterwards and checks again. The permission is asked
+        // only once per screen, since a denied request returns at once and would ask again.
         if (checkPermission()) {
             mScannerView.setResultHandler(this);
             mScannerView.startCamera();
             mScannerView.setAspectTolerance(0.5f);
-        } else {
+        } else if (!isPermissionRequested) {
+            isPermissionRequested = true;
             requestPermission();
         }
 
@@ -98,7 +102,7 @@ public class BarCodeScannerActivity extends AppCompatActivity
 
     private void bottomDialog() {
         // Create a BottomSheetDialog
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
+        bottomSheetDialog = new BottomSheetDialog(this);
 
         bottomSheetDialog.setContentView(R.layout.bottom_scan_layout);
 
@@ -113,7 +117,8 @@ public class BarCodeScannerActivity extends AppCompatActivity
             }
         });
 
-        // Back and outside touches do not dismiss the sheet. Sync Now is its only action.
+        // Back and outside touches do not dismiss the sheet. Sync Now is its only action, and
+        // onDestroy dismisses it.
         bottomSheetDialog.setCancelable(false);
 
         // Show the BottomSheetDialog
@@ -132,6 +137,14 @@ public class BarCodeScannerActivity extends AppCompatActivity
         // Releases the camera whenever the activity leaves the foreground.
         mScannerView.stopCamera();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        }
     }
 
     @Override

@@ -44,13 +44,6 @@ public class BarcodeScanActivity extends AppCompatActivity implements RetroAPICa
         setContentView(R.layout.activity_barcode_scan);
 
          btnSyncNow = findViewById(R.id.btnSyncNow);
-         // Sync Now is shown only while stored barcodes exist. Its label counts them.
-         if (loadData().size() > 0) {
-             btnSyncNow.setVisibility(View.VISIBLE);
-             btnSyncNow.setText("Sync Now (" + loadData().size() + " barcode)");
-         }else {
-             btnSyncNow.setVisibility(View.GONE);
-         }
 
          btnSyncNow.setOnClickListener(new View.OnClickListener() {
              @Override
@@ -68,6 +61,19 @@ public class BarcodeScanActivity extends AppCompatActivity implements RetroAPICa
             }
         });
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Sync Now is shown only while stored barcodes exist. Its label counts them. Both are set
+        // again whenever the screen comes back, for example from the scanner.
+        if (loadData().size() > 0) {
+            btnSyncNow.setVisibility(View.VISIBLE);
+            btnSyncNow.setText("Sync Now (" + loadData().size() + " barcode)");
+        }else {
+            btnSyncNow.setVisibility(View.GONE);
+        }
     }
 
     private void submitBarcodes() {
