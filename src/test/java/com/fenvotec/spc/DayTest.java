@@ -145,10 +145,9 @@ public class DayTest extends AppTest {
         assertEquals(5, last.get("speed").getAsDouble(), 1e-6);
         assertEquals("Y", last.get("motion").getAsString());
         assertTrue(last.has("battery") && last.has("signal_strength"));
-    }
 
-    @Test
-    public void locationServiceStartedWithoutLocationPermissionStops() {
+        // Started without location permission, the service registers no callback and still stops.
+        shadowOf(app()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Robolectric.buildService(UserLocationService.class).create().destroy();
     }
 
