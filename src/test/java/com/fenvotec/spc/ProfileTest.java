@@ -3,6 +3,7 @@ package com.fenvotec.spc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,11 +28,13 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvotec.spc.driver_authentication.DriverAuthenticationActivity;
@@ -49,12 +52,15 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -227,7 +233,8 @@ public class ProfileTest extends AppTest {
         assertEquals("#GP1002", text(passes.getChildAt(1), R.id.get_id));
 
         passes.getChildAt(0).performClick();
-        GetPassDetails details = launch(shadowOf(logistics).getNextStartedActivity());
+        ActivityController<GetPassDetails> opened = Robolectric.buildActivity(GetPassDetails.class, shadowOf(logistics).getNextStartedActivity()).setup();
+        GetPassDetails details = opened.get();
         View screen = details.getWindow().getDecorView();
         RecyclerView items = details.findViewById(R.id.rv_item);
         waitFor(() -> items.getChildCount() == 2);
@@ -252,10 +259,35 @@ public class ProfileTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(details).receiveResult(photo.intent, Activity.RESULT_OK, null);
+        // The system recreates the screen while the camera app is open; the photo comes back to the new one.
+        shadowOf(opened.recreate().get()).receiveResult(photo.intent, Activity.RESULT_OK, null);
         JsonObject pass = stub.array("gatepasses").get(0).getAsJsonObject();
         waitFor(() -> "Photo of gate pass GP1001 saved.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pass.getAsJsonObject("media").get("media_data").getAsString().isEmpty());
+    }
+
+    @Test
+    public void refreshKeepsEachHubOnceAndAnotherHubEmptiesTheListedPasses() throws Exception {
+        Logistics logistics = openLogistics();
+        Spinner hubs = logistics.findViewById(R.id.spin_hub);
+        SpinnerAdapter loaded = hubs.getAdapter();
+        // The user pulls the screen down, which calls its refresh listener.
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(logistics.findViewById(R.id.dataSwipeRefresh))).onRefresh();
+        waitFor(() -> hubs.getAdapter() != loaded && logistics.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        assertEquals(2, hubs.getAdapter().getCount());
+
+        logistics.findViewById(R.id.tv_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 10);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        logistics.findViewById(R.id.go).performClick();
+        RecyclerView passes = logistics.findViewById(R.id.rv_hubList);
+        waitFor(() -> passes.getChildCount() == 2);
+        hubs.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, passes.getChildCount());
     }
 
     @Test
@@ -288,10 +320,14 @@ public class ProfileTest extends AppTest {
     public void scannedCodesAreSynced() {
         signIn();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        BarcodeScanActivity start = launch(new Intent(app(), BarcodeScanActivity.class));
-        start.findViewById(R.id.btnScanNow).performClick();
-        BarCodeScannerActivity first = scan(start, "SPC000000101");
+        ActivityController<BarcodeScanActivity> start = Robolectric.buildActivity(BarcodeScanActivity.class).setup();
+        start.get().findViewById(R.id.btnScanNow).performClick();
+        BarCodeScannerActivity first = scan(start.get(), "SPC000000101");
         BarCodeScannerActivity second = scan(first, "SPC000000103");
+        // Back on the first screen, its button counts the codes stored meanwhile.
+        Button syncAll = start.pause().resume().get().findViewById(R.id.btnSyncNow);
+        assertEquals(View.VISIBLE, syncAll.getVisibility());
+        assertEquals("Sync Now (2 barcode)", syncAll.getText().toString());
         BarCodeScannerActivity third = scan(second, null);
 
         Button sync = ShadowDialog.getLatestDialog().findViewById(R.id.btnSyncNow);
@@ -301,6 +337,16 @@ public class ProfileTest extends AppTest {
         assertEquals("2 barcodes synced.", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"SPC000000101\",\"SPC000000103\"]", stub.array("scanned_barcodes").toString());
         assertEquals(View.GONE, launch(new Intent(app(), BarcodeScanActivity.class)).findViewById(R.id.btnSyncNow).getVisibility());
+    }
+
+    @Test
+    public void cameraDeniedForGoodIsAskedForOnce() {
+        ActivityController<BarCodeScannerActivity> scanner = Robolectric.buildActivity(BarCodeScannerActivity.class).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(scanner.get()).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        // Denied for good, the request returns at once, pausing and resuming the screen.
+        scanner.pause().resume();
+        assertSame(asked, shadowOf(scanner.get()).getLastRequestedPermission());
     }
 
     @Test
