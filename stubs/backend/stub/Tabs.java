@@ -22,13 +22,7 @@ class Tabs {
             }
         }
         stub.route("api/new_requests", form -> {
-            JsonObject driver = stub.driver(form);
-            JsonArray list = new JsonArray();
-            for (JsonElement request : stub.array("new_requests")) {
-                if (mine(driver, request)) {
-                    list.add(request);
-                }
-            }
+            JsonArray list = mineOf(stub.array("new_requests"), stub.driver(form));
             JsonObject answer = BackendStub.ok(list.size() + " new requests.");
             answer.add("request_list", list);
             return answer;
@@ -108,13 +102,7 @@ class Tabs {
 
         // The chat is kept per driver; each sent message gets the next id.
         stub.route("api/chats", form -> {
-            JsonObject driver = stub.driver(form);
-            JsonArray list = new JsonArray();
-            for (JsonElement message : stub.array("chats")) {
-                if (mine(driver, message)) {
-                    list.add(message);
-                }
-            }
+            JsonArray list = mineOf(stub.array("chats"), stub.driver(form));
             JsonObject answer = BackendStub.ok(list.size() + " messages.");
             answer.add("chatModelList", list);
             return answer;
@@ -146,6 +134,16 @@ class Tabs {
 
     private static boolean mine(JsonObject driver, JsonElement item) {
         return driver.get("user_id").equals(item.getAsJsonObject().get("user_id"));
+    }
+
+    private static JsonArray mineOf(JsonArray items, JsonObject driver) {
+        JsonArray list = new JsonArray();
+        for (JsonElement item : items) {
+            if (mine(driver, item)) {
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     private static JsonObject find(JsonArray items, JsonObject driver) {
