@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.fenvotec.spc.app_base.FEApplication;
 import com.fenvotec.spc.helper.PreferenceManger;
@@ -107,6 +108,17 @@ public abstract class AppTest {
             }
         }
         assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    /**
+     * Moves the main window's pager far off its tab and back, which makes the tab's view again.
+     */
+    protected static void leaveTabAndReturn(Activity main) {
+        ViewPager pager = main.findViewById(R.id.main_view_pager);
+        int tab = pager.getCurrentItem();
+        pager.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        pager.setCurrentItem(tab);
     }
 
     /**

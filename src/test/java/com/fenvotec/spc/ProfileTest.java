@@ -115,11 +115,8 @@ public class ProfileTest extends AppTest {
         assertEquals("Andheri Hub", text(hubs.getChildAt(0), R.id.profile_hub_item_name_label));
         assertEquals("Bandra Hub", text(hubs.getChildAt(1), R.id.profile_hub_item_name_label));
 
-        // Moving far off and back makes the tab's view again, and the profile loads once more.
-        ViewPager pager = profile.requireActivity().findViewById(R.id.main_view_pager);
-        pager.setCurrentItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        // The tab's view is made again, and the profile loads once more.
+        leaveTabAndReturn(profile.requireActivity());
         waitFor(() -> profile.getView() != null && profile.getView() != view && text(profile.getView(), R.id.profile_user_name_label).length() > 0);
         profile.getView().findViewById(R.id.rlUser).performClick();
         assertEquals(2, ((RecyclerView) profile.getView().findViewById(R.id.profile_hubs_connected_list_view)).getAdapter().getItemCount());

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -159,12 +158,7 @@ public class TabsTest extends AppTest {
         assertEquals("Hello, is the Bandra hub open today?", shown.getMessage());
         assertEquals(1, shown.getMessageId());
 
-        // The pager destroys the tab's view when the driver moves far off, and makes a new one on return.
-        ViewPager pager = reloaded.findViewById(R.id.main_view_pager);
-        int chat = pager.getCurrentItem();
-        pager.setCurrentItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        pager.setCurrentItem(chat);
+        leaveTabAndReturn(reloaded);
         waitFor(() -> {
             ListView remade = reloaded.findViewById(R.id.chat_list_view);
             return remade != null && remade != conversation && remade.getAdapter() != null && remade.getAdapter().getCount() == 1;
