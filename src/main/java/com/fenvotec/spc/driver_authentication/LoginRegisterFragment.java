@@ -21,6 +21,7 @@ import com.fenvotec.spc.app_interfaces.OnToolbarListener;
 import com.fenvotec.spc.app_interfaces.RetroAPICallback;
 import com.fenvotec.spc.dialogs.ProgressDialogFragment;
 import com.fenvotec.spc.rest.response.BaseResponse;
+import com.fenvotec.spc.rest.response.UserManager;
 import com.fenvotec.spc.rest.service.UserService;
 import com.fenvotec.spc.utils.KeyboardUtils;
 import com.fenvotec.spc.utils.Logger;
@@ -99,7 +100,7 @@ public class LoginRegisterFragment extends BaseFragment implements RetroAPICallb
             return false;
         });
         // Default user type used for login
-        FEApplication.getPreferenceManager().putInt("user_type_login_pref", 18);
+        FEApplication.getPreferenceManager().putInt("user_type_login_pref", UserManager.FE_USER);
     }
 
     @OnClick(R.id.main_sign_in_button)

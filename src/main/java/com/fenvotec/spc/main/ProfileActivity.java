@@ -81,11 +81,11 @@ public class ProfileActivity extends AppCompatActivity implements RetroAPICallba
         // its id appears; otherwise it keeps its layout visibility.
         UserManager userManager = FEApplication.getPreferenceManager().getUserManager("login_details");
         for(int i = 0;i<userManager.getRoles().size();i++) {
-            if (userManager.getRoles().get(i).getRoleId() == 1) {
+            if (userManager.getRoles().get(i).getRoleId() == UserManager.OM_USER) {
                 role1.setVisibility(View.VISIBLE);
             }
 
-            if (userManager.getRoles().get(i).getRoleId() == 18) {
+            if (userManager.getRoles().get(i).getRoleId() == UserManager.FE_USER) {
                 role2.setVisibility(View.VISIBLE);
             }
 
@@ -136,7 +136,7 @@ public class ProfileActivity extends AppCompatActivity implements RetroAPICallba
         String url;
         // user type 1 is an outlet login
         if (FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref")
-        == 1) {
+        == UserManager.OM_USER) {
             userEmailLabel.setVisibility(View.GONE);
             url = "outlet/";
         } else {

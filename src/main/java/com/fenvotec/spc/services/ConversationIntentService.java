@@ -50,7 +50,7 @@ public class ConversationIntentService extends IntentService implements RetroAPI
             case SEND_MESSAGE :
                 // If the "chat_model" extra is missing this passes null, and doSendMessage drops
                 // it without broadcasting anything.
-                doSendMessage((ChatModel) intent.getParcelableExtra("chat_model"));
+                doSendMessage(intent.getParcelableExtra("chat_model"));
                 break;
         }
     }

@@ -169,10 +169,10 @@ public class ProfileFragment extends Fragment implements RetroAPICallback, Googl
         // Each matching role id shows its own label independently, so a user with several roles
         // sees several labels. Any other role id shows nothing.
         for (int i = 0; i< userManager.getRoles().size(); i++){
-            if (userManager.getRoles().get(i).getRoleId() == 1){
+            if (userManager.getRoles().get(i).getRoleId() == UserManager.OM_USER){
                 role1.setVisibility(View.VISIBLE);
             }
-            if (userManager.getRoles().get(i).getRoleId() == 18){
+            if (userManager.getRoles().get(i).getRoleId() == UserManager.FE_USER){
                 role2.setVisibility(View.VISIBLE);
             }
             if (userManager.getRoles().get(i).getRoleId() == 34){
@@ -613,7 +613,7 @@ public class ProfileFragment extends Fragment implements RetroAPICallback, Googl
         String imageUrl;
         // A stored type of 1 uses the "outlet/" photo path and hides the email. Any other value
         // uses "driver/" and shows the email.
-        if (FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref") == 1) {
+        if (FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref") == UserManager.OM_USER) {
             // E.g. photo "p.jpg" gives the endpoint followed by "outlet/p.jpg".
             imageUrl = RestUtils.getEndPoint() + "outlet/" + profileResponse.getPhoto();
             userEmailLabel.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import com.fenvotec.spc.rest.ApiInterface;
 import com.fenvotec.spc.rest.response.AppVersionResponse;
 import com.fenvotec.spc.rest.response.BaseResponse;
 import com.fenvotec.spc.rest.response.ChatModel;
+import com.fenvotec.spc.rest.response.UserManager;
 import com.fenvotec.spc.utils.ToastUtils;
 
 import org.json.JSONArray;
@@ -524,7 +525,7 @@ public final class DriverService {
         // user type 1 uses the OM endpoints, 18 the driver endpoints
         int type = FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref");
         Log.i("7412365", "BuildConfig.VERSION_NAME,: 1.0.2");
-        if (type == 1) {
+        if (type == UserManager.OM_USER) {
             call = apiService.goOnlineForOM(FEApplication.getPreferenceManager().getStringValue("c_id"),
                     FEApplication.getPreferenceManager().getAuthCode(),
                     FEApplication.getPreferenceManager().getUserId(),
@@ -649,7 +650,7 @@ public final class DriverService {
 
         Call<BaseResponse> call;
         int type = FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref");
-        if (type == 1) {
+        if (type == UserManager.OM_USER) {
             call = apiService.goOfflineForOM(FEApplication.getPreferenceManager().getStringValue("c_id"),
                     FEApplication.getPreferenceManager().getAuthCode(),
                     FEApplication.getPreferenceManager().getUserId(),
@@ -754,7 +755,7 @@ public final class DriverService {
 
         Call<BaseResponse> call;
         int type = FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref");
-        if (type == 1) {
+        if (type == UserManager.OM_USER) {
             call = apiService.fetchProfileForOM(FEApplication.getPreferenceManager().getStringValue("c_id"),
                     FEApplication.getPreferenceManager().getAuthCode(),
                     FEApplication.getPreferenceManager().getUserId());
@@ -794,7 +795,7 @@ public final class DriverService {
 
         Call<BaseResponse> call;
         int type = FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref");
-        if (type == 1) {
+        if (type == UserManager.OM_USER) {
             call = apiService.checkOnlineForOM(FEApplication.getPreferenceManager().getStringValue("c_id"),
                     FEApplication.getPreferenceManager().getAuthCode(),
                     FEApplication.getPreferenceManager().getUserId());

@@ -12,6 +12,7 @@ import com.fenvotec.spc.dialogs.ProgressDialogFragment;
 import com.fenvotec.spc.rest.ApiInterface;
 import com.fenvotec.spc.rest.response.BaseResponse;
 import com.fenvotec.spc.rest.response.GetConnection;
+import com.fenvotec.spc.rest.response.UserManager;
 import com.fenvotec.spc.utils.ToastUtils;
 
 import retrofit2.Call;
@@ -62,9 +63,9 @@ public final class UserService {
         // The stored login mode picks the endpoint. Only 1 and 18 are handled.
         int loginMode = FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref");
 
-        if (loginMode == 1)
+        if (loginMode == UserManager.OM_USER)
             getOtp = apiService.sendOTPForOM(FEApplication.getPreferenceManager().getStringValue("c_id"), inputId);
-        else if (loginMode == 18)
+        else if (loginMode == UserManager.FE_USER)
             getOtp = apiService.sendOTP(FEApplication.getPreferenceManager().getStringValue("c_id"), inputId);
         else {
             // On this path the callback receives nothing, so a caller waiting on reqCode gets no
@@ -113,9 +114,9 @@ public final class UserService {
 
         // Mode 1 sends only ids, OTP and token. The location and device readings are sent only in
         // mode 18.
-        if (loginMode == 1)
+        if (loginMode == UserManager.OM_USER)
             verifyOtp = apiService.verifyOTPForOM(FEApplication.getPreferenceManager().getStringValue("c_id"), userId, otp, fcmToken);
-        else if (loginMode == 18)
+        else if (loginMode == UserManager.FE_USER)
             verifyOtp = apiService.verifyOTP(FEApplication.getPreferenceManager().getStringValue("c_id"), userId, otp, fcmToken, locationLatitude, locationLongitude, speed, accuracy, batteryLevel, motion, signalStrength);
         else {
             ToastUtils.longToast("Oops!! Some error occurred. Please try again.");
@@ -144,9 +145,9 @@ public final class UserService {
         int loginMode = FEApplication.getPreferenceManager().getIntegerValue("user_type_login_pref");
 
         // Logout takes the user id and auth code from stored preferences, not from the caller.
-        if (loginMode == 1)
+        if (loginMode == UserManager.OM_USER)
             logout = apiService.logoutForOM(FEApplication.getPreferenceManager().getStringValue("c_id"), FEApplication.getPreferenceManager().getUserId(), FEApplication.getPreferenceManager().getAuthCode());
-        else if (loginMode == 18)
+        else if (loginMode == UserManager.FE_USER)
             logout = apiService.logout(FEApplication.getPreferenceManager().getStringValue("c_id"), FEApplication.getPreferenceManager().getUserId(), FEApplication.getPreferenceManager().getAuthCode(), locationLatitude, locationLongitude, speed, accuracy, batteryLevel, motion, signalStrength);
         else {
             ToastUtils.longToast("Oops!! Some error occurred. Please try again.");
